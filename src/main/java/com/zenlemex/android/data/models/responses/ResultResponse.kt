@@ -1,0 +1,16 @@
+package com.zenlemex.android.data.models.responses
+
+import java.io.Serializable
+
+/**
+ * isValid is true only when codigo is 0; codigoNegocio is ignored.
+ */
+class ResultResponse<T>(
+    val codigo: Int,
+    val mensaje: String?,
+    val codigoNegocio: Int,
+    val resultado: T
+) : Serializable {
+    val isValid: Boolean
+        get() = codigo == 0
+}

@@ -1,0 +1,163 @@
+package com.zenlemex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zenlemex.android.R;
+
+/**
+ * Typed handles to the fragment_completar_rutina views. Every field is non-null because bind
+ * constructs the object only after each lookup succeeds.
+ */
+public final class FragmentCompletarRutinaBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnIniciarRutina;
+
+  @NonNull
+  public final MaterialCardView cardView8;
+
+  @NonNull
+  public final CardView cardView9;
+
+  @NonNull
+  public final ImageView imgBackground;
+
+  @NonNull
+  public final ConstraintLayout parentView;
+
+  @NonNull
+  public final TextView txtNombre;
+
+  @NonNull
+  public final TextView txtTitulo;
+
+  @NonNull
+  public final TextView txtTitulo2;
+
+  @NonNull
+  public final TextView txtTitulo3;
+
+  private FragmentCompletarRutinaBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnIniciarRutina, @NonNull MaterialCardView cardView8,
+      @NonNull CardView cardView9, @NonNull ImageView imgBackground,
+      @NonNull ConstraintLayout parentView, @NonNull TextView txtNombre,
+      @NonNull TextView txtTitulo, @NonNull TextView txtTitulo2, @NonNull TextView txtTitulo3) {
+    this.rootView = rootView;
+    this.btnIniciarRutina = btnIniciarRutina;
+    this.cardView8 = cardView8;
+    this.cardView9 = cardView9;
+    this.imgBackground = imgBackground;
+    this.parentView = parentView;
+    this.txtNombre = txtNombre;
+    this.txtTitulo = txtTitulo;
+    this.txtTitulo2 = txtTitulo2;
+    this.txtTitulo3 = txtTitulo3;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCompletarRutinaBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attachment, so root layout parameters from the layout file are dropped and
+    // the caller adds the view.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCompletarRutinaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is done by addView below, never by the inflater. Parent still gives the root its
+    // layout parameters. Passing attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.fragment_completar_rutina, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCompletarRutinaBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then holds its resource id.
+    int id;
+    missingId: {
+      id = R.id.btn_iniciar_rutina;
+      Button btnIniciarRutina = rootView.findViewById(id);
+      if (btnIniciarRutina == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView8;
+      // cardView8 must be a MaterialCardView, while cardView9 may be any CardView. A view of the
+      // wrong type under either id throws ClassCastException at the assignment.
+      MaterialCardView cardView8 = rootView.findViewById(id);
+      if (cardView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView9;
+      CardView cardView9 = rootView.findViewById(id);
+      if (cardView9 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_background;
+      ImageView imgBackground = rootView.findViewById(id);
+      if (imgBackground == null) {
+        break missingId;
+      }
+
+      // parentView is the root itself, so it cannot be missing. A root that is not a
+      // ConstraintLayout throws ClassCastException here.
+      ConstraintLayout parentView = (ConstraintLayout) rootView;
+
+      id = R.id.txt_nombre;
+      TextView txtNombre = rootView.findViewById(id);
+      if (txtNombre == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_titulo;
+      TextView txtTitulo = rootView.findViewById(id);
+      if (txtTitulo == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_titulo_2;
+      TextView txtTitulo2 = rootView.findViewById(id);
+      if (txtTitulo2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_titulo_3;
+      TextView txtTitulo3 = rootView.findViewById(id);
+      if (txtTitulo3 == null) {
+        break missingId;
+      }
+
+      return new FragmentCompletarRutinaBinding((ConstraintLayout) rootView, btnIniciarRutina,
+          cardView8, cardView9, imgBackground, parentView, txtNombre, txtTitulo, txtTitulo2,
+          txtTitulo3);
+    }
+    // Names only the first missing view in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,1 @@
+package com.zenlemex.android.tools.helpers

@@ -1,0 +1,8 @@
+package com.zenlemex.android.ui;
+
+public interface MainActivity_GeneratedInjector {
+  /**
+   * Hilt's activity component implements this to inject MainActivity's fields.
+   */
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,30 @@
+package com.zenlemex.android.ui.clubes;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() always hands out the single shared instance.
+ */
+public final class ClubesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ClubesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at injection time if the provides method returns null.
+    return Preconditions.checkNotNullFromProvides(ClubesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final ClubesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClubesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

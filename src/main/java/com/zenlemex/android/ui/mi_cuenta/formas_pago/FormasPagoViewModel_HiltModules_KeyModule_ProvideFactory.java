@@ -1,0 +1,29 @@
+package com.zenlemex.android.ui.mi_cuenta.formas_pago;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FormasPagoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FormasPagoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module's provide() returns null, instead of passing null on.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FormasPagoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The JVM creates this single stateless instance lazily and thread-safely on first use.
+   */
+  private static final class InstanceHolder {
+    private static final FormasPagoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FormasPagoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

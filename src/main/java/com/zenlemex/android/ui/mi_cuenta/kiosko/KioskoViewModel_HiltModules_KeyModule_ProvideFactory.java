@@ -1,0 +1,27 @@
+package com.zenlemex.android.ui.mi_cuenta.kiosko;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class KioskoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static KioskoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module's provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(KioskoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: the one shared instance is created on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final KioskoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KioskoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.zenlemex.android.ui.mi_cuenta.perfil;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the two modules; the private constructor blocks instantiation.
+ */
+public final class ImagenPerfilViewModel_HiltModules {
+  private ImagenPerfilViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Both string keys must equal the view model's full class name, because Hilt looks view models
+     * up by that name. Renaming the class means changing both keys.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenlemex.android.ui.mi_cuenta.perfil.ImagenPerfilViewModel")
+    public abstract ViewModel binds(ImagenPerfilViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenlemex.android.ui.mi_cuenta.perfil.ImagenPerfilViewModel";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.zenlemex.android.ui.myself;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivarRutinaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ActivarRutinaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared stateless instance; the holder class delays creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null, which the literal there rules out.
+    return Preconditions.checkNotNullFromProvides(ActivarRutinaViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ActivarRutinaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActivarRutinaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

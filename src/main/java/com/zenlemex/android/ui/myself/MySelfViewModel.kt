@@ -1,0 +1,14 @@
+package com.zenlemex.android.ui.myself
+
+import androidx.lifecycle.ViewModel
+import com.zenlemex.android.data.UserRepository
+import javax.inject.Inject
+
+class MySelfViewModel @Inject constructor(private val userRepository: UserRepository): ViewModel() {
+
+    /**
+     * Passes the repository result straight through, with no Resource loading or error states
+     * around it.
+     */
+    fun getUser() = userRepository.getSharedProfile()
+}

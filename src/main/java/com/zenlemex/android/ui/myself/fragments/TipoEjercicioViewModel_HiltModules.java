@@ -1,0 +1,42 @@
+package com.zenlemex.android.ui.myself.fragments;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TipoEjercicioViewModel_HiltModules {
+  private TipoEjercicioViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule adds to the set, because Hilt looks view models
+     * up by this class-name key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenlemex.android.ui.myself.fragments.TipoEjercicioViewModel")
+    public abstract ViewModel binds(TipoEjercicioViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenlemex.android.ui.myself.fragments.TipoEjercicioViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.zenlemex.android.ui.workout;
+
+public interface WorkoutCalificarFragment_GeneratedInjector {
+  void injectWorkoutCalificarFragment(WorkoutCalificarFragment workoutCalificarFragment);
+}

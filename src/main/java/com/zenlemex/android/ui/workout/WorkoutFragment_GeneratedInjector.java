@@ -1,0 +1,5 @@
+package com.zenlemex.android.ui.workout;
+
+public interface WorkoutFragment_GeneratedInjector {
+  void injectWorkoutFragment(WorkoutFragment workoutFragment);
+}
