@@ -63,7 +63,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
         // view is.
         progressDialog = SnackbarBuilder.getLoading(viewLifecycleOwner, binding.parentView)
 
-        viewModel.getInfoRutina().observe(viewLifecycleOwner) {
+        viewModel.infoRutina.observe(viewLifecycleOwner) {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     progressDialog?.dismiss()
@@ -85,6 +85,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
                             ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                 binding.parentView
                             )
+                            else -> {}
                         }
                 }
                 ResourceStatus.LOADING -> progressDialog?.show()
@@ -115,6 +116,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
                             when(it.error){
                                 ResourceError.ERROR, ResourceError.UNAUTHORIZED -> SnackbarBuilder.showError(binding.parentView)
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(binding.parentView)
+                                else -> {}
                             }
 
                         checkButton()
@@ -254,6 +256,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                     binding.parentView
                                 )
+                                else -> {}
                             }
                     }
                     ResourceStatus.LOADING -> progressDialog?.show()
@@ -290,6 +293,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
                             ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                 binding.parentView
                             )
+                            else -> {}
                         }
                 }
                 ResourceStatus.LOADING -> progressDialog?.show()
@@ -351,6 +355,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
                             ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                 binding.parentView
                             )
+                            else -> {}
                         }
                 }
                 ResourceStatus.LOADING -> progressDialog?.show()

@@ -40,15 +40,15 @@ class ActivarRutinaViewModel @Inject constructor(
     fun getPerfil(): LiveData<Resource<UserProfile>> = liveData {
         emit(Resource.loading())
         userRepository.getProfile(
-            success = { response ->
+            result = { response ->
                 emit(Resource.success(response))
             },
-            failure = { code, message ->
+            error = { code, message ->
                 // A code of -1 means there is no network connection
                 when {
                     code == -1 -> emit(Resource.error(null,
                         ResourceError.NETWORK_ERROR))
-                    message.length > 0 -> emit(Resource.error(null, ResourceError.ERROR, message))
+                    !message.isNullOrEmpty() -> emit(Resource.error(null, ResourceError.ERROR, message))
                     else -> emit(Resource.error(null,
                         ResourceError.ERROR))
                 }
@@ -58,15 +58,15 @@ class ActivarRutinaViewModel @Inject constructor(
     fun getPerfilSend(): LiveData<Resource<UserProfile>> = liveData {
         emit(Resource.loading())
         userRepository.getProfile(
-            success = { response ->
+            result = { response ->
                 emit(Resource.success(response))
             },
-            failure = { code, message ->
+            error = { code, message ->
                 // A code of -1 means there is no network connection
                 when {
                     code == -1 -> emit(Resource.error(null,
                         ResourceError.NETWORK_ERROR))
-                    message.length > 0 -> emit(Resource.error(null, ResourceError.ERROR, message))
+                    !message.isNullOrEmpty() -> emit(Resource.error(null, ResourceError.ERROR, message))
                     else -> emit(Resource.error(null,
                         ResourceError.ERROR))
                 }
@@ -85,16 +85,16 @@ class ActivarRutinaViewModel @Inject constructor(
         viewModelScope.launch {
             _perfilEscucha.postValue(Resource.loading())
             userRepository.getProfile(
-                success = { response ->
+                result = { response ->
                     _perfilEscucha.postValue(Resource.success(response))
                 },
-                failure = { code, message ->
+                error = { code, message ->
                     // A code of -1 means there is no network connection
                     when {
                         code == -1 -> _perfilEscucha.postValue(
                             Resource.error(null, ResourceError.NETWORK_ERROR)
                         )
-                        message.length > 0 -> _perfilEscucha.postValue(
+                        !message.isNullOrEmpty() -> _perfilEscucha.postValue(
                             Resource.error(
                                 null,
                                 ResourceError.ERROR,
@@ -114,10 +114,10 @@ class ActivarRutinaViewModel @Inject constructor(
     val infoRutina: LiveData<Resource<InformacionRutina>> = liveData {
         emit(Resource.loading())
         fitnessRepository.getInfoRutina (
-            success = { response ->
+            result = { response ->
                 emit(Resource.success(response.resultado!!))
             },
-            failure = { code, message ->
+            error = { code, message ->
                 // A code of -1 means there is no network connection
                 when {
                     code == -1 -> emit(Resource.error(null,
@@ -137,10 +137,10 @@ class ActivarRutinaViewModel @Inject constructor(
     fun activarRutina(): LiveData<Resource<Boolean>> = liveData {
         emit(Resource.loading())
         fitnessRepository.activarRutina(
-            success = {
+            result = {
                 emit(Resource.success(true))
             },
-            failure = { code, message ->
+            error = { code, message ->
                 // A code of -1 means there is no network connection
                 when {
                     code == -1 -> emit(Resource.error(null,
@@ -160,10 +160,10 @@ class ActivarRutinaViewModel @Inject constructor(
         emit(Resource.loading())
         fitnessRepository.solicitarAccesoMyself(
             club.idClub,
-            success = {
+            result = {
                 emit(Resource.success(true))
             },
-            failure = { code, message ->
+            error = { code, message ->
                 // A code of -1 means there is no network connection
                 when {
                     code == -1 -> emit(Resource.error(null,

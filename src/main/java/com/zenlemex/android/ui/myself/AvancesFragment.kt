@@ -129,7 +129,7 @@ class AvancesFragment : Fragment() {
                     // A non-empty message is shown in a dialog. A null or empty message falls back
                     // to a snackbar picked by error kind, and other kinds show nothing.
                     if((resource.message?.length ?: 0) > 0){
-                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message).show()
+                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message!!).show()
                     }
                     else
                     {
@@ -145,7 +145,7 @@ class AvancesFragment : Fragment() {
         }
         // Placeholder shown until FCR loads. It is restored on error.
         binding.txtFcr.text = "--"
-        viewModel.FCR.observe(viewLifecycleOwner) { resource ->
+        viewModel.getFCR().observe(viewLifecycleOwner) { resource ->
             when(resource.status){
                 ResourceStatus.SUCCESS -> {
                     binding.txtFcr.text = resource.data!!.fcresp.toString()
@@ -190,7 +190,7 @@ class AvancesFragment : Fragment() {
 
         // Role 5 shows the layExternos overlay and hides the cancel button. onlyInterno blocks
         // taps for the same role.
-        if(viewModel.user.idRol == 5){
+        if(viewModel.getUser().idRol == 5){
             binding.layExternos.visibility = View.VISIBLE
             binding.btnCancelarFinalizada.visibility = View.GONE
         }
@@ -226,7 +226,7 @@ class AvancesFragment : Fragment() {
                     binding.btnCancelarFinalizada.isEnabled = true
                     progressDialog?.dismiss()
                     if((resource.message?.length ?: 0) > 0){
-                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message).show()
+                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message!!).show()
                     }
                     else
                     {
@@ -281,7 +281,7 @@ class AvancesFragment : Fragment() {
                 ResourceStatus.ERROR -> {
                     progressDialog?.dismiss()
                     if((resource.message?.length ?: 0) > 0){
-                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message).show()
+                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message!!).show()
                     }
                     else
                     {
@@ -314,7 +314,7 @@ class AvancesFragment : Fragment() {
 
         // For users with other roles, the overlay follows the reward flag. Role 5 keeps the
         // overlay shown in onViewCreated.
-        if(viewModel.user.idRol != 5){
+        if(viewModel.getUser().idRol != 5){
             if(data.reward){
                 binding.layExternos.visibility = View.GONE
             }
@@ -515,7 +515,7 @@ class AvancesFragment : Fragment() {
                 ResourceStatus.ERROR -> {
                     progressDialog?.dismiss()
                     if((resource.message?.length ?: 0) > 0){
-                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message).show()
+                        DialogsBuilder.getErrorDialog(requireActivity(), resource.message!!).show()
                     }
                     else
                     {
@@ -536,7 +536,7 @@ class AvancesFragment : Fragment() {
      * Runs the block only when idRol is not 5. For role 5 the tap is silently ignored.
      */
     fun onlyInterno(function: () -> Unit){
-        if(viewModel.user.idRol != 5){
+        if(viewModel.getUser().idRol != 5){
             function()
         }
     }

@@ -46,7 +46,7 @@ class AvancesViewModel @Inject constructor(private val fitnessRepository: Fitnes
     /**
      * Throws NullPointerException when the repository has no shared profile.
      */
-    fun getUser():UserProfile = userRepository.sharedProfile!!
+    fun getUser():UserProfile = userRepository.getSharedProfile()!!
 
     val niveles: LiveData<List<Nivel>>
     get() = _niveles

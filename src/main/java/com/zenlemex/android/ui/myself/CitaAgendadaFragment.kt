@@ -73,6 +73,7 @@ class CitaAgendadaFragment : Fragment() {
                         ResourceError.ERROR -> SnackbarBuilder.showError(binding.parentView)
                         ResourceError.UNAUTHORIZED -> SnackbarBuilder.showError(binding.parentView)
                         ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(binding.parentView)
+                        else -> {}
                     }
                 }
                 ResourceStatus.LOADING -> progressDialog?.show()
@@ -121,6 +122,7 @@ class CitaAgendadaFragment : Fragment() {
                         ResourceError.ERROR -> SnackbarBuilder.showError(binding.parentView)
                         ResourceError.UNAUTHORIZED -> SnackbarBuilder.showError(binding.parentView)
                         ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(binding.parentView)
+                        else -> {}
                     }
                 }
                 ResourceStatus.LOADING -> progressDialog?.show()

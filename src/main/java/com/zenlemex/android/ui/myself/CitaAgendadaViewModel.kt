@@ -26,13 +26,13 @@ class CitaAgendadaViewModel @Inject constructor(private val fitnessRepository: F
         // main thread.
         _citaAgendada.postValue(Resource.loading())
         fitnessRepository.verCita(
-            onSuccess = { _citaAgendada.postValue(Resource.success(it!!)) },
-            onError = { code, message -> when{
+            result = { _citaAgendada.postValue(Resource.success(it!!)) },
+            error = { code, message -> when{
                 // A code of -1 is reported as a network error. Any other code becomes a generic
                 // error that carries the message only when it is non-empty.
-                code == -1 -> _citaAgendada.postValue(Resource.error(null, errorType = ResourceError.NETWORK_ERROR))
-                message.isNotEmpty() -> _citaAgendada.postValue(Resource.error(null, errorType = ResourceError.ERROR, message = message))
-                else -> _citaAgendada.postValue(Resource.error(null, errorType = ResourceError.ERROR))
+                code == -1 -> _citaAgendada.postValue(Resource.error(null, ResourceError.NETWORK_ERROR))
+                message.isNotEmpty() -> _citaAgendada.postValue(Resource.error(null, ResourceError.ERROR, message))
+                else -> _citaAgendada.postValue(Resource.error(null, ResourceError.ERROR))
             } },
         )
     }
@@ -46,14 +46,14 @@ class CitaAgendadaViewModel @Inject constructor(private val fitnessRepository: F
         // Nothing to cancel when no appointment has been loaded
         val idAgenda = citaAgendada.value?.data?.idAgenda?:return@liveData
         fitnessRepository.cancelarCita(
-            idAgenda = idAgenda,
-            onSuccess =  {
+            idCita = idAgenda,
+            result =  {
                 emit(Resource.success(true))
             },
-            onError = { code, message -> when{
-                code == -1 -> emit(Resource.error(null, errorType = ResourceError.NETWORK_ERROR))
-                message.isNotEmpty() -> emit(Resource.error(null,errorType = ResourceError.ERROR, message = message))
-                else -> emit(Resource.error(null,errorType = ResourceError.ERROR))
+            error = { code, message -> when{
+                code == -1 -> emit(Resource.error(null, ResourceError.NETWORK_ERROR))
+                message.isNotEmpty() -> emit(Resource.error(null,ResourceError.ERROR, message))
+                else -> emit(Resource.error(null,ResourceError.ERROR))
             } }
         )
     }

@@ -71,7 +71,7 @@ class ComidaFragment : Fragment(), DayDatePickerAdvanced.OnDateChangedListener {
         // is recreated.
         progressDialog = SnackbarBuilder.getLoading(viewLifecycleOwner, binding.parentView)
 
-        viewModel.dieta.observe(viewLifecycleOwner) {
+        viewModel.getDieta().observe(viewLifecycleOwner) {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     progressDialog?.dismiss()
@@ -165,7 +165,7 @@ class ComidaFragment : Fragment(), DayDatePickerAdvanced.OnDateChangedListener {
 
 
     private fun getMenu() {
-        val fecha = binding.dayDatePicker.selectedDate
+        val fecha = binding.dayDatePicker.getSelectedDate()
         getMenu(fecha)
     }
 

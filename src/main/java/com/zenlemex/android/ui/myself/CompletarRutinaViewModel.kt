@@ -41,6 +41,6 @@ class CompletarRutinaViewModel @Inject constructor(
   }
 
   fun getUser(): UserProfile {
-    return userRepository.sharedProfile
+    return userRepository.getSharedProfile()
   }
 }

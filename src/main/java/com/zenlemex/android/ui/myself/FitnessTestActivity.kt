@@ -58,7 +58,7 @@ class FitnessTestActivity : DemoBaseActivity(), MonthDatePicker.OnDateChangedLis
 
         bind.mothpicker.setOnDateChangeListener(this)
         // Selected date is "year-month"
-        val fecha = bind.mothpicker.selectedDate.split("-")
+        val fecha = bind.mothpicker.getSelectedDate().split("-")
         val mes = fecha[1]
         val año = fecha[0]
         getHistorial(mes,año)

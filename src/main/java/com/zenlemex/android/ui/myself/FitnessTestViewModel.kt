@@ -24,7 +24,7 @@ class FitnessTestViewModel @Inject constructor (
      * sharedProfile are not pushed to observers.
      */
     val user: LiveData<UserProfile> = liveData {
-        emit(userRepository.sharedProfile)
+        emit(userRepository.getSharedProfile())
     }
 
     private val _rutinaAvance = MutableLiveData<RutinaAvance>()
@@ -46,12 +46,12 @@ class FitnessTestViewModel @Inject constructor (
             },{ code, msg ->
                 // -1 signals a network failure
                 if(code == -1)
-                    emit(Resource.error(error = ResourceError.NETWORK_ERROR))
+                    emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                 else if (msg.isNotEmpty())
                     // An empty message falls back to a generic error below.
-                    emit(Resource.error(error = ResourceError.ERROR, message = msg))
+                    emit(Resource.error(null, ResourceError.ERROR, msg))
                 else
-                    emit(Resource.error(error = ResourceError.ERROR))
+                    emit(Resource.error(null, ResourceError.ERROR))
             })
     }
 }

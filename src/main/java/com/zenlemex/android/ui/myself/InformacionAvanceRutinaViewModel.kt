@@ -28,18 +28,18 @@ class InformacionAvanceRutinaViewModel @Inject constructor(
                 // -1: network failure, -2: unauthorized
                 when (code) {
                     -1 -> {
-                        emit(Resource.error<Nothing>(error = ResourceError.NETWORK_ERROR))
+                        emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                     }
                     -2 -> {
-                        emit(Resource.error<Nothing>(error = ResourceError.UNAUTHORIZED))
+                        emit(Resource.error(null, ResourceError.UNAUTHORIZED))
                     }
                     else -> {
                         // An empty message is dropped so that the activity shows the generic
                         // snackbar instead of an empty dialog.
                         if (msg.isNotEmpty())
-                            emit(Resource.error<Nothing>(error = ResourceError.ERROR,message = msg))
+                            emit(Resource.error(null, ResourceError.ERROR, msg))
                         else
-                            emit(Resource.error<Nothing>(error = ResourceError.ERROR))
+                            emit(Resource.error(null, ResourceError.ERROR))
                     }
                 }
             }

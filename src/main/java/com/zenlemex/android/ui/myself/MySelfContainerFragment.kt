@@ -107,23 +107,21 @@ class MySelfContainerFragment : Fragment(), OnRutinaChangeListener {
         // tags. The tags must match the ones passed to changeFragment.
         childFragmentManager.addFragmentOnAttachListener { _, childFragment ->
             when (childFragment.tag) {
-                "MySelfFragment" -> (childFragment as MySelfFragment).setListener(this)
-                "ActivarRutinaFragment" -> (childFragment as ActivarRutinaFragment).setListener(this)
-                "CitaAgendadaFragment" -> (childFragment as CitaAgendadaFragment).setListener(this)
-                "MySelfMainFragment" -> (childFragment as MySelfMainFragment).setListener(this)
-                "CompletarRutinaFragment" -> (childFragment as CompletarRutinaFragment).setListener(
-                    this
-                )
+                "MySelfFragment" -> (childFragment as MySelfFragment).listener = this
+                "ActivarRutinaFragment" -> (childFragment as ActivarRutinaFragment).listener = this
+                "CitaAgendadaFragment" -> (childFragment as CitaAgendadaFragment).listener = this
+                "MySelfMainFragment" -> (childFragment as MySelfMainFragment).listener = this
+                "CompletarRutinaFragment" -> (childFragment as CompletarRutinaFragment).listener = this
                 else -> {}
             }
         }
     }
 
     private fun updateView(){
-        // The placeholder is shown first so the old screen is not left visible while getRutina_2
+        // The placeholder is shown first so the old screen is not left visible while getRutina
         // reloads.
         changeFragment(LoadingFragment.newInstance(), "LoadingFragment")
-        viewModel.getRutina_2()
+        viewModel.getRutina()
     }
 
     private fun mostrarPantalla(estadoRutina: EstadoRutina) {
@@ -208,7 +206,7 @@ class MySelfContainerFragment : Fragment(), OnRutinaChangeListener {
         // used when the screen was added.
         when(tag){
             "MySelfFragment" -> {
-                if(viewModel.user!=null){
+                if(viewModel.getUser()!=null){
                     if(action == "CON_REWARDS"){
                         openRutinaActivity("con")
                     }

@@ -47,9 +47,9 @@ class MySelfContainerViewModel @Inject constructor(
         }, { error: Int, message: String ->
             // error codes: -2 unauthorized, -1 network failure
             when(error){
-                -1 -> _rutina.postValue(Resource.error(data = null, errorType = ResourceError.NETWORK_ERROR))
-                -2 -> _rutina.postValue(Resource.error(data = null, errorType = ResourceError.UNAUTHORIZED))
-                else ->if(message.isNotEmpty()) _rutina.postValue(Resource.error(errorType = ResourceError.ERROR, data = null, message = message))  else _rutina.postValue(Resource.error(errorType = ResourceError.ERROR, data = null))            }
+                -1 -> _rutina.postValue(Resource.error(data = null, resourceError = ResourceError.NETWORK_ERROR))
+                -2 -> _rutina.postValue(Resource.error(data = null, resourceError = ResourceError.UNAUTHORIZED))
+                else ->if(message.isNotEmpty()) _rutina.postValue(Resource.error(null, ResourceError.ERROR, message))  else _rutina.postValue(Resource.error(resourceError = ResourceError.ERROR, data = null))            }
 
         })
 

@@ -57,10 +57,10 @@ class MySelfMainFragment  : Fragment(), OnRutinaActionExecuted {
         childFragmentManager.addFragmentOnAttachListener { fragmentManager, fragment ->
             when(fragment.tag){
                 "AvancesFragment" ->{
-                    (fragment as AvancesFragment).setListener(this)
+                    (fragment as AvancesFragment).listener = this
                 }
                 "RutinaFragment" ->{
-                    (fragment as RutinaFragment).setListener(this)
+                    (fragment as RutinaFragment).listener = this
                 }
             }
         }

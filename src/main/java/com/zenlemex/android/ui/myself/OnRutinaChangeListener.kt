@@ -7,5 +7,5 @@ interface OnRutinaChangeListener {
     /**
      * Carries the same tag and action pair as OnRutinaActionExecuted, plus a Bundle of extras.
      */
-    fun onChange(tag: String, action: String, bundle: Bundle)
+    fun onChange(tag: String, action: String, bundle: Bundle?)
 }

@@ -114,7 +114,7 @@ class RutinaFragment : Fragment(), DayDatePickerAdvanced.OnDateChangedListener {
     }
 
     private fun getRutina() {
-        getRutina(binding.dayDatePicker.selectedDate)
+        getRutina(binding.dayDatePicker.getSelectedDate())
     }
 
     private fun getRutina(fecha: String) {

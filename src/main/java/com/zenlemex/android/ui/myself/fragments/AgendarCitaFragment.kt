@@ -152,7 +152,7 @@ class AgendarCitaFragment : Fragment() {
         super.onStart()
         // Runs on every start, so the permission result and init() can repeat after returning to
         // the screen.
-        pedirPermisos(requireActivity(), listenerPermisos, Manifest.permission.ACCESS_FINE_LOCATION)
+        requireActivity().pedirPermisos(listenerPermisos, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     override fun onDestroyView() {
@@ -399,7 +399,7 @@ class AgendarCitaFragment : Fragment() {
     private fun getHorario(fecha: String) {
         // When the view model reports no schedule available, no request is made and the time
         // spinner keeps its previous contents.
-        if (viewModel.isHorariosAvilable) {
+        if (viewModel.isHorariosAvilable()) {
             Log.e("fecha", fecha)
             viewModel.horarioDisponibleClub(fecha).observe(viewLifecycleOwner) {
                 when (it.status) {

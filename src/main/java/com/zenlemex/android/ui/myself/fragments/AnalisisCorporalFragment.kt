@@ -95,6 +95,7 @@ class AnalisisCorporalFragment : Fragment() {
                             ResourceError.UNAUTHORIZED -> {
                                 SnackbarBuilder.showError(binding.parentView)
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -18,7 +18,7 @@ class InfoPlanRewardsViewModel @Inject constructor
         private val userRepository: UserRepository
     ) : ViewModel() {
     val user: LiveData<UserProfile> = liveData {
-        emit(userRepository.sharedProfile)
+        emit(userRepository.getSharedProfile())
     }
     val rewards: LiveData<Resource<RewardsPremisas>> = liveData {
         // Loading goes out first so observers can show progress before the repository answers.

@@ -15,7 +15,7 @@ class PruebaEsfuerzoViewModel @Inject constructor(private val userRepository: Us
      * Emits the shared profile once, when first observed. It may be null.
      */
     val user: LiveData<UserProfile?> = liveData {
-        emit(userRepository.sharedProfile)
+        emit(userRepository.getSharedProfile())
     }
 
     fun getPruebas(objetivo: CatalogoGenerico): List<String> {

@@ -32,7 +32,7 @@ class TipoCuerpoViewModel @Inject constructor(private val fitnessRepository: Fit
             _listTipoCuerpo.value = Resource.loading()
             fitnessRepository.getSomatype(
                     sexo,
-                    success = { _listTipoCuerpo.postValue(Resource.success(it)) },
+                    result = { _listTipoCuerpo.postValue(Resource.success(it)) },
                     error = { statusCode, message ->
                         // A status code of -1 marks a network failure
                         if(statusCode == -1){
@@ -51,6 +51,6 @@ class TipoCuerpoViewModel @Inject constructor(private val fitnessRepository: Fit
         }
 
     fun setUpImage(imageView: ImageView, content: String){
-        glide_setUrlImage(imageView, resourcesRepository.getImage(content))
+        imageView.glide_setUrlImage(resourcesRepository.getImage(content))
     }
 }

@@ -23,10 +23,10 @@ class TipoEjercicioViewModel @Inject constructor(
 
         fitnessRepository.getCatalogo(
             TipoCatalogoGenerico.TIPO_EJERCICIO,
-            success = {
+            result = {
                 emit(Resource.success(it))
             },
-            failure = { code, message ->
+            error = { code, message ->
                 when (code) {
                     // -1 marks a connection failure
                     -1 -> {
