@@ -7,7 +7,7 @@ class CheckUserPaqueteRequest(
     private val repository: ClasesRepository,
     private val result: suspend (hasPackage: Boolean) -> Unit,
     private val error: suspend (code: Int, message: String) -> Unit
-) : suspend (token: String) -> Unit {
+) : suspend (String) -> Unit {
     @Suppress("BlockingMethodInNonBlockingContext")
     override suspend fun invoke(token: String) {
         try {

@@ -47,7 +47,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO){
         tokenRepository.withToken({ token ->
-            clasesDataSource.getDisciplinas(token, result, error)
+            fetchDisciplinas(this@ClasesRepository, result, error, token)
         }, error)
     }
 
@@ -112,7 +112,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withTokenApp({ token ->
-            clasesDataSource.getClubes(token, result, error)
+            ClubesFromApiRequest(this@ClasesRepository, result, error)(token)
         }, error)
     }
 
@@ -154,13 +154,7 @@ class ClasesRepository(
         // after the coaches are stored.
         val scope = this
         tokenRepository.withTokenApp({ token ->
-            clasesDataSource.getCoaches(token, { coaches ->
-                // Store the downloaded coaches without delaying the result
-                scope.launch { syncCoachesDB(coaches) }
-                // Runs while the launched sync may still be writing, so a DB read made from this
-                // callback can miss these coaches.
-                result(coaches)
-            }, error)
+            fetchCoaches(this@ClasesRepository, scope, result, error, token)
         }, error)
     }
 
@@ -190,7 +184,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit),
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withToken({ token ->
-            clasesDataSource.getClases(token, fecha, categoriaId, clubId, disciplinaId, zona, result, error)
+            getClasesFecha(token, fecha, categoriaId, clubId, disciplinaId, zona, this@ClasesRepository, result, error)
         }, error)
     }
 
@@ -201,7 +195,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit),
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withToken({ token ->
-            clasesDataSource.getClasesCoach(token, fecha, coachId, result, error)
+            com.zenlemex.android.data.getClasesCoach(token, fecha, coachId, this@ClasesRepository, result, error)
         }, error)
     }
 
@@ -211,7 +205,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withToken({ token ->
-            clasesDataSource.getInfoDisciplina(token, disciplinaId, result, error)
+            fetchInfoDisciplina(this@ClasesRepository, disciplinaId, result, error, token)
         }, error)
     }
 
@@ -220,7 +214,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withUserToken({ token ->
-            clasesDataSource.getCanalesLive(token, result, error)
+            GetCanalesLiveRequest(this@ClasesRepository, result, error)(token)
         }, error)
     }
 
@@ -230,7 +224,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withUserToken({ token ->
-            clasesDataSource.getLiveClases(token, canalId, result, error)
+            liveClasesRequest(canalId, this@ClasesRepository, result, error)(token)
         }, error)
     }
 
@@ -239,7 +233,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withUserToken({ token ->
-            clasesDataSource.checkUserPaquete(token, result, error)
+            CheckUserPaqueteRequest(this@ClasesRepository, result, error)(token)
         }, error)
     }
 
@@ -252,16 +246,8 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit),
         isSync: Boolean = false
     ) = withContext(Dispatchers.IO) {
-        tokenRepository.withUserToken({ token ->
-            clasesDataSource.getClasesReservadasUsuario(token, { clases ->
-                if (isSync) {
-                    // Finishes before result runs, so the callback sees the database already
-                    // updated.
-                    syncClasesReservadasUsuario(clases)
-                }
-                result(clases)
-            }, error)
-        }, error)
+        // With isSync and no user session the answer is an empty list, not an error
+        ClasesReservadasUsuarioApiBlock(isSync, this@ClasesRepository, error, result)(this)
     }
 
     suspend fun reservarClase(
@@ -270,7 +256,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withUserToken({ token ->
-            clasesDataSource.reservarClase(token, claseId, result, error)
+            reservarClaseRequest(claseId, this@ClasesRepository, result, error)(token)
         }, error)
     }
 
@@ -280,7 +266,7 @@ class ClasesRepository(
         error: suspend (responseCode: Int, message: String) -> (Unit)
     ) = withContext(Dispatchers.IO) {
         tokenRepository.withUserToken({ token ->
-            clasesDataSource.cancelarClase(token, claseId, result, error)
+            CancelarClaseRequest(claseId, this@ClasesRepository, result, error)(token)
         }, error)
     }
 

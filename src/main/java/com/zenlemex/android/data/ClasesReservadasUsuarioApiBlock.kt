@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ClasesReservadasUsuarioApiBlock(val isSync: Boolean,
                                                val repository: ClasesRepository,
-                                               val onError: suspend (Int, String?) -> Unit,
+                                               val onError: suspend (Int, String) -> Unit,
                                                val onResult: suspend (List<Clase>) -> Unit) :
         suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import retrofit2.awaitResponse
 internal class ClasesReservadasUsuarioApiWithToken(
         val repository: ClasesRepository,
         val onResult: suspend (List<Clase>) -> Unit,
-        val onError: suspend (error: Int, description: String?) -> Unit) : suspend (String) -> Unit {
+        val onError: suspend (error: Int, description: String) -> Unit) : suspend (String) -> Unit {
 
     override suspend operator fun invoke(token: String) {
         try{

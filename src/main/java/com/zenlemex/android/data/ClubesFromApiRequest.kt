@@ -6,7 +6,7 @@ import retrofit2.awaitResponse
 
 internal class ClubesFromApiRequest(val repository: ClasesRepository,
                                     val onResult: suspend (List<ZonaClub>) -> Unit,
-                                    val onError: suspend (error: Int, description: String?) -> Unit) : suspend (String) -> Unit {
+                                    val onError: suspend (error: Int, description: String) -> Unit) : suspend (String) -> Unit {
 
     override suspend fun invoke(token: String) {
         try {

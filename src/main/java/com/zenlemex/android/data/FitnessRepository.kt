@@ -25,13 +25,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * Every method follows one pattern. It switches to Dispatchers.IO, obtains a token from
- * TokenRepository and hands the result and error callbacks to FitnessDataSource. Nothing is
- * returned, so callers get data only through the callbacks. The callbacks run inside the IO block
- * unless the data source changes context. Because they are suspend functions, a caller can switch
+ * TokenRepository and hands the result and error callbacks to the request that calls
+ * FitnessDataSource. Nothing is returned, so callers get data only through the callbacks. The
+ * callbacks run inside the IO block unless the request changes context. Because they are suspend functions, a caller can switch
  * to the main dispatcher inside them before touching UI.
  */
 class FitnessRepository(
-    private val fitnessDataSource: FitnessDataSource,
+    val fitnessDataSource: FitnessDataSource,
     private val tokenRepository: TokenRepository
 ) {
     suspend fun getCategorias(result: suspend (cats: List<Categoria>)->Unit, error: suspend (code: Int, message: String) -> Unit){
@@ -39,7 +39,7 @@ class FitnessRepository(
             // This is the only call here that uses withToken instead of withUserToken or
             // ifHasUserToken. It therefore does not pass a user token.
             tokenRepository.withToken(
-                call = { token -> fitnessDataSource.getCategorias(token, result, error) },
+                call = { token -> loadCategorias(token, result, error) },
                 error = error
             )
         }
@@ -56,7 +56,7 @@ class FitnessRepository(
             request["idWorkout"] = idWorkout.toString()
             request["opcion"] = opcion
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.insertWorkoutSuvery(userToken, request, result, error) },
+                call = { userToken -> InsertWorkoutSuveryRequest(this@FitnessRepository, request, result, error)(userToken) },
                 error = error
             )
         }
@@ -65,7 +65,7 @@ class FitnessRepository(
     suspend fun getCatalogo(tipoCatalogo: TipoCatalogoGenerico, result: suspend (listaCatalogo: List<CatalogoGenerico>) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getCatalogo(userToken, tipoCatalogo, result, error) },
+                call = { userToken -> requestCatalogo(userToken, tipoCatalogo, result, error) },
                 error = error
             )
         }
@@ -74,7 +74,7 @@ class FitnessRepository(
     suspend fun getSomatype(sexo: String, result: suspend (tipoCuerpoCatalogo: List<Somatype>) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getSomatype(userToken, sexo, result, error) },
+                call = { userToken -> SomatypeRequest(this@FitnessRepository, sexo, result, error)(userToken) },
                 error = error
             )
         }
@@ -86,7 +86,7 @@ class FitnessRepository(
             // source parameters, because the compiler cannot catch a swap.
             tokenRepository.withUserToken(
                 call = { userToken ->
-                    fitnessDataSource.getRutinaRequerimientos(userToken, idNivelEntrenamiento, idObjetivo, result, error) },
+                    RutinaRequerimientosRequest(this@FitnessRepository, idNivelEntrenamiento, idObjetivo, result, error)(userToken) },
                 error = error
             )
         }
@@ -95,7 +95,7 @@ class FitnessRepository(
     suspend fun getHorarioDisponibleClub(idClub: Int, result: suspend (data: List<FechaHoraDisponible>) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO){
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getHorarioDisponibleClub(userToken, idClub, result, error) },
+                call = { userToken -> fitnessRepositoryHorarioDisponibleClub(idClub, result, error, userToken) },
                 error = error
             )
         }
@@ -106,7 +106,7 @@ class FitnessRepository(
             // fecha is forwarded as given, so its format must already be what the data source
             // expects.
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.agendarCita(userToken, idClub, fecha, result, error) },
+                call = { userToken -> AgendarCitaHandler(fecha, idClub, this@FitnessRepository, result, error)(userToken) },
                 error = error
             )
         }
@@ -115,7 +115,7 @@ class FitnessRepository(
     suspend fun verCita(result: suspend (task: CitaAgendada) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO){
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.verCita(userToken, result, error) },
+                call = { userToken -> this@FitnessRepository.verCita(userToken, result, error) },
                 error = error
             )
         }
@@ -124,7 +124,7 @@ class FitnessRepository(
     suspend fun cancelarCita(idCita: Int, result: suspend (task: Boolean) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO){
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.cancelarCita(userToken, idCita, result, error) },
+                call = { userToken -> cancelarCitaRequest(this@FitnessRepository, idCita, userToken, result, error) },
                 error = error
             )
         }
@@ -141,7 +141,7 @@ class FitnessRepository(
             // planeacionRutina is passed by reference, so entries changed by the caller before the
             // request is built would be sent as changed.
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.registrarRutina(userToken, edad, estatura, idComida, idNivelEntrenamiento, idObjetivo, idTipoCuerpo, peso, planeacionRutina, sexo, menuId, idPadecimiento, ejercicioId, result, error) },
+                call = { userToken -> requestRegistrarRutina(userToken, edad, estatura, idComida, idNivelEntrenamiento, idObjetivo, idTipoCuerpo, peso, planeacionRutina, sexo, menuId, idPadecimiento, ejercicioId, result, error) },
                 error = error
             )
         }
@@ -150,22 +150,22 @@ class FitnessRepository(
     suspend fun getInfoRutina(result: suspend (tipoCuerpoCatalogo: ResultResponse<InformacionRutina>) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             // Unlike most methods here, a missing user token does not go through withUserToken's
-            // error handling. The else branch reports error(-1, "") itself, so code -1 is produced
-            // locally and is never a server response.
+            // error handling. The else branch reports error(-2, "") itself, the code the MySelf
+            // screens take for a missing session.
             tokenRepository.ifHasUserToken(
-                ifTokenCall = { userToken -> fitnessDataSource.getInfoRutina(userToken, result, error) },
-                elseTokenCall = { error(-1, "") }
+                ifTokenCall = { userToken -> fitnessRepositoryInfoRutina(result, error, userToken) },
+                elseTokenCall = { notifyInfoRutinaErrorMinusTwo(error) }
             )
         }
     }
 
     suspend fun estadoRutina(result: suspend (estadoRutina: EstadoRutina) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
-            // Same local -1 error as getInfoRutina when no user token is stored. estadoRutina can
+            // Same local -2 error as getInfoRutina when no user token is stored. estadoRutina can
             // therefore be called without a session and still reach the error callback.
             tokenRepository.ifHasUserToken(
-                ifTokenCall = { userToken -> fitnessDataSource.estadoRutina(userToken, result, error) },
-                elseTokenCall = { error(-1, "") }
+                ifTokenCall = { userToken -> estadoRutinaRequest(this@FitnessRepository, userToken, result, error) },
+                elseTokenCall = { estadoRutinaUnauthorized(error) }
             )
         }
     }
@@ -173,7 +173,7 @@ class FitnessRepository(
     suspend fun activarRutina(result: suspend (task: Boolean) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.activarRutina(userToken, result, error) },
+                call = { userToken -> ActivarRutinaHandler(this@FitnessRepository, result, error)(userToken) },
                 error = error
             )
         }
@@ -182,7 +182,7 @@ class FitnessRepository(
     suspend fun getMenu(result: suspend (comidas: List<Comida>) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getMenu(userToken, result, error) },
+                call = { userToken -> fitnessRepositoryMenu(result, error, userToken) },
                 error = error
             )
         }
@@ -191,7 +191,7 @@ class FitnessRepository(
     suspend fun getActividades(fecha: String, result: suspend (rutina: Rutina) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getActividades(userToken, fecha, result, error) },
+                call = { userToken -> requestActividades(userToken, fecha, result, error) },
                 error = error
             )
         }
@@ -200,7 +200,7 @@ class FitnessRepository(
     suspend fun reportarProgreso(tipoActividad: String, result: suspend (task: Boolean) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.reportarProgreso(userToken, tipoActividad, result, error) },
+                call = { userToken -> requestReportarProgreso(userToken, tipoActividad, result, error) },
                 error = error
             )
         }
@@ -209,7 +209,7 @@ class FitnessRepository(
     suspend fun avanceRutina(result: suspend (task: RutinaAvance) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.avanceRutina(userToken, result, error) },
+                call = { userToken -> AvanceRutinaHandler(this@FitnessRepository, result, error)(userToken) },
                 error = error
             )
         }
@@ -218,7 +218,7 @@ class FitnessRepository(
     suspend fun cancelarRutina(result: suspend (task: Boolean) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.cancelarRutina(userToken, result, error) },
+                call = { userToken -> cancelarRutinaRequest(this@FitnessRepository, userToken, result, error) },
                 error = error
             )
         }
@@ -227,7 +227,7 @@ class FitnessRepository(
     suspend fun progresoRutina(result: suspend (task: RutinaProgreso) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.progresoRutina(userToken, result, error) },
+                call = { userToken -> requestProgresoRutina(userToken, result, error) },
                 error = error
             )
         }
@@ -236,7 +236,7 @@ class FitnessRepository(
     suspend fun avanceRutinaRanking(result: suspend (task: Avance) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO) {
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.avanceRutinaRanking(userToken, result, error) },
+                call = { userToken -> AvanceRutinaRankingHandler(this@FitnessRepository, result, error)(userToken) },
                 error = error
             )
         }
@@ -245,7 +245,7 @@ class FitnessRepository(
     suspend fun getCatalogoRewards(idNivel: Int, result: suspend (data: List<Reward>) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO){
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getCatalogoRewards(userToken, idNivel, result, error) },
+                call = { userToken -> requestCatalogoRewards(userToken, idNivel, result, error) },
                 error = error
             )
         }
@@ -256,7 +256,7 @@ class FitnessRepository(
             // mes and anio are both String and are passed in that order. A swap would compile
             // unnoticed. The values go through unchanged, with no format check here.
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getHistorial(userToken, mes, anio, result, error) },
+                call = { userToken -> loadHistorialFitness(userToken, mes, anio, result, error) },
                 error = error
             )
         }
@@ -265,7 +265,7 @@ class FitnessRepository(
     suspend fun getFCR(result: suspend (fcr: Inbody) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO){
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.getFCR(userToken, result, error) },
+                call = { userToken -> loadFcr(userToken, result, error) },
                 error = error
             )
         }
@@ -273,9 +273,9 @@ class FitnessRepository(
 
     suspend fun solicitarAccesoMyself(clubId: Int, result: suspend (task: Boolean) -> Unit, error: suspend (code: Int, message: String) -> Unit){
         withContext(Dispatchers.IO){
-            // This forwards to solicitarAccesoClub, with clubId passed straight through.
+            // This forwards to the solicitarAccesoMyself request, with clubId passed straight through.
             tokenRepository.withUserToken(
-                call = { userToken -> fitnessDataSource.solicitarAccesoClub(userToken, clubId, result, error) },
+                call = { userToken -> this@FitnessRepository.solicitarAccesoMyself(userToken, clubId, result, error) },
                 error = error
             )
         }

@@ -8,7 +8,7 @@ class GetCanalesLiveRequest(
     private val repository: ClasesRepository,
     private val result: suspend (canales: List<CanalLive>) -> Unit,
     private val error: suspend (code: Int, message: String) -> Unit
-) : suspend (token: String) -> Unit {
+) : suspend (String) -> Unit {
     @Suppress("BlockingMethodInNonBlockingContext")
     override suspend fun invoke(token: String) {
         try {

@@ -8,7 +8,7 @@ import retrofit2.awaitResponse
 internal suspend fun FitnessRepository.requestProgresoRutina(
     token: String,
     onSuccess: suspend (RutinaProgreso) -> Unit,
-    onError: suspend (Int, String?) -> Unit
+    onError: suspend (Int, String) -> Unit
 ) {
     try {
         val response = fitnessDataSource.progresoRutina(token).awaitResponse()

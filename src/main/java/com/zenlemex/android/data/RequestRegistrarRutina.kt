@@ -19,7 +19,7 @@ internal suspend fun FitnessRepository.requestRegistrarRutina(
     idPadecimiento: Int,
     ejercicioId: Int,
     onSuccess: suspend (Boolean) -> Unit,
-    onError: suspend (Int, String?) -> Unit
+    onError: suspend (Int, String) -> Unit
 ) {
     try {
         // Numeric fields are sent as strings, and peso is truncated (72.9 becomes "72"). idMenu

@@ -8,7 +8,7 @@ internal suspend fun FitnessRepository.requestReportarProgreso(
     token: String,
     tipoActividad: String,
     onSuccess: suspend (Boolean) -> Unit,
-    onError: suspend (Int, String?) -> Unit
+    onError: suspend (Int, String) -> Unit
 ){
     try {
         val response = fitnessDataSource.reportarProgreso(token, tipoActividad).awaitResponse()

@@ -17,7 +17,7 @@ class StoreRepository(
         // Both callbacks run inside this IO context, not on the caller's dispatcher.
         withContext(Dispatchers.IO) {
             // Token failures reach the same error callback.
-            tokenRepository.withUserToken(action = {token ->
+            tokenRepository.withUserToken(call = {token ->
                 try {
                     val requestResult =
                         storeDataSource.getCargosPendientes(token).awaitResponse()
@@ -56,7 +56,7 @@ class StoreRepository(
             // idFormaPago is sent as a string, while the ids stay an array.
             body["idFormaPago"] = idFormaPago.toString()
             body["idsMovimiento"] = idsMovimiento
-            tokenRepository.withUserToken(action = {token ->
+            tokenRepository.withUserToken(call = {token ->
                 try {
                     val requestResult =
                         storeDataSource.pagarCargosPendientes(token, body).awaitResponse()

@@ -19,11 +19,11 @@ class UserRepository(private val tokenRepository: TokenRepository,
                      private val appToken : AppTokenSharedPreferences){
 
     suspend fun changePassword(email:String, result: suspend (Boolean)-> Unit,
-                                     error:suspend (Int,String?)-> Unit) : Unit = withContext(Dispatchers.IO){
+                                     error:suspend (Int,String)-> Unit) : Unit = withContext(Dispatchers.IO){
         // Authorised with the app token rather than a user token. error is also handed to
         // withTokenApp, so token failures and request failures reach the same callback.
         tokenRepository.withTokenApp({ token ->
-            usersDataSource.changePassword(token, email, result, error)
+            changePasswordResult(this@UserRepository, token, email, result, error)
         }, error)
     }
 
@@ -31,20 +31,20 @@ class UserRepository(private val tokenRepository: TokenRepository,
      * Unlike the other network calls here, this does not switch to Dispatchers.IO. It runs on the
      * caller's dispatcher.
      */
-    suspend fun login(email: String, contrasenia: String, result: suspend  (Boolean) -> Unit, error : suspend  (Int,String?) -> Unit ) {
+    suspend fun login(email: String, contrasenia: String, result: suspend  (Boolean) -> Unit, error : suspend  (Int,String) -> Unit ) {
         tokenRepository.login(email, contrasenia, result, error)
     }
 
-    suspend fun crearUsuario(userType: UserType, fields : HashMap<String,String>, result: suspend (Boolean) -> Unit, error: suspend (Int,String?) -> Unit) : Unit = withContext(Dispatchers.IO){
+    suspend fun crearUsuario(userType: UserType, fields : HashMap<String,String>, result: suspend (Boolean) -> Unit, error: suspend (Int,String) -> Unit) : Unit = withContext(Dispatchers.IO){
         tokenRepository.withTokenApp({ token ->
-            usersDataSource.crearUsuario(token, userType, fields, result, error)
+            crearUsuarioResult(userType, this@UserRepository, token, fields, result, error)
         }, error)
     }
 
-    suspend fun getProfile(result : suspend (UserProfile) -> Unit , error : suspend (Int,String?) -> Unit) : Unit = withContext(Dispatchers.IO){
+    suspend fun getProfile(result : suspend (UserProfile) -> Unit , error : suspend (Int,String) -> Unit) : Unit = withContext(Dispatchers.IO){
         // Needs the user token. error is passed to withUserToken as well as to the data source.
         tokenRepository.withUserToken({ token ->
-            usersDataSource.getProfile(token, result, error)
+            UserRepositoryProfileRequest(this@UserRepository, result, error)(token)
         }, error)
     }
 
@@ -52,16 +52,16 @@ class UserRepository(private val tokenRepository: TokenRepository,
      * Unlike getProfile, a missing user token is not reported through error. result receives an
      * empty UserProfile instead.
      */
-    suspend fun getProfileSync(result : suspend (UserProfile) -> Unit ,error : suspend (Int,String?) -> Unit) : Unit = withContext(Dispatchers.IO){
+    suspend fun getProfileSync(result : suspend (UserProfile) -> Unit ,error : suspend (Int,String) -> Unit) : Unit = withContext(Dispatchers.IO){
         tokenRepository.ifHasUserToken({ token ->
-            usersDataSource.getProfile(token, result, error)
+            UserRepositoryProfileSyncRequest(this@UserRepository, result, error)(token)
         }, {
             // No user token: answer with an empty profile
             result(UserProfile())
         })
     }
 
-    fun getSharedProfile() : UserProfile{
+    fun getSharedProfile() : UserProfile?{
         return userSharedPreferences.getUser()
     }
 
@@ -87,27 +87,27 @@ class UserRepository(private val tokenRepository: TokenRepository,
         appToken.deleteToken()
     }
 
-    suspend fun registrarFoto( imagen: String,result: suspend  (Boolean) -> Unit, error : suspend (Int,String?) -> Unit) : Unit = withContext(Dispatchers.IO){
+    suspend fun registrarFoto( imagen: String,result: suspend  (Boolean) -> Unit, error : suspend (Int,String) -> Unit) : Unit = withContext(Dispatchers.IO){
         tokenRepository.withUserToken({ token ->
-            usersDataSource.registrarFoto(token, imagen, result, error)
+            registrarFotoResult(this@UserRepository, token, imagen, result, error)
         }, error)
     }
 
-    suspend fun getFormasPago(result: suspend (List<FormaPago>) -> Unit, error : suspend (Int,String?) -> Unit) : Unit = withContext(Dispatchers.IO){
+    suspend fun getFormasPago(result: suspend (List<FormaPago>) -> Unit, error : suspend (Int,String) -> Unit) : Unit = withContext(Dispatchers.IO){
         tokenRepository.withUserToken({ token ->
-            usersDataSource.getFormasPago(token, result, error)
+            UserRepositoryFormasPagoRequest(this@UserRepository, result, error)(token)
         }, error)
     }
 
-    suspend fun getConektaKey(result: suspend (Conektakey) -> Unit , error:  suspend (Int,String?) -> Unit ) : Unit = withContext(Dispatchers.IO){
+    suspend fun getConektaKey(result: suspend (Conektakey) -> Unit , error:  suspend (Int,String) -> Unit ) : Unit = withContext(Dispatchers.IO){
         tokenRepository.withUserToken({ token ->
-            usersDataSource.getConektaKey(token, result, error)
+            UserRepositoryConektaKeyRequest(this@UserRepository, result, error)(token)
         }, error)
     }
 
-    suspend fun agregarFormaPago(fields: HashMap<String,Any>, result: suspend (Boolean) -> Unit, error: suspend (Int,String?) -> Unit ) : Unit = withContext(Dispatchers.IO){
+    suspend fun agregarFormaPago(fields: HashMap<String,Any>, result: suspend (Boolean) -> Unit, error: suspend (Int,String) -> Unit ) : Unit = withContext(Dispatchers.IO){
         tokenRepository.withUserToken({ token ->
-            usersDataSource.agregarFormaPago(token, fields, result, error)
+            agregarFormaPagoResult(this@UserRepository, token, fields, result, error)
         }, error)
 
     }

@@ -1,12 +1,21 @@
 package com.zenlemex.android.data.models.clases
 
+import androidx.room.Delete
+import androidx.room.Entity
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.PrimaryKey
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
 import com.zenlemex.android.tools.DateFormatHelper
 
 import java.io.Serializable
 import java.util.Date
 
+@Entity(tableName = Clase.TABLE_NAME)
 class Clase(
-    val idClase: Long,
+    @PrimaryKey val idClase: Long,
     val idDisciplina: Int,
     val idClub: Int,
     val club: String,
@@ -19,22 +28,31 @@ class Clase(
     val reservada: Boolean
 ) : Serializable {
 
+    @androidx.room.Dao
     interface Dao {
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         suspend fun insert(obj: Clase)
 
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         suspend fun insertAll(obj: List<Clase>)
 
+        @Update
         suspend fun update(obj: Clase): Int
 
+        @Delete
         suspend fun delete(obj: Clase): Int
 
+        @Query("DELETE FROM $TABLE_NAME")
         suspend fun deleteAll()
 
+        @Query("SELECT * FROM $TABLE_NAME WHERE idClase = :id")
         suspend fun get(id: Int): Clase
 
+        @Query("SELECT * FROM $TABLE_NAME")
         suspend fun getAll(): List<Clase>
 
         // Replaces every stored class with the given list.
+        @Transaction
         suspend fun sync(list: List<Clase>) {
             // Delete must run before insert, or the fresh list would be removed too.
             deleteAll()

@@ -11,6 +11,5 @@ class ResultResponse<T>(
     val codigoNegocio: Int,
     val resultado: T
 ) : Serializable {
-    val isValid: Boolean
-        get() = codigo == 0
+    fun isValid(): Boolean = codigo == 0
 }

@@ -10,6 +10,5 @@ data class StatusCodeResponse(
     /**
      * Only codigo 0 counts as valid, even when resultado is null.
      */
-    val isValid: Boolean
-        get() = codigo == 0
+    fun isValid(): Boolean = codigo == 0
 }
