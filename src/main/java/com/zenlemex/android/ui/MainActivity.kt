@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * supplies the view model's repository.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener,
   MainActivityActions {
 
   private val viewModel: MainActivityViewModel by viewModels()

@@ -12,7 +12,7 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private val viewModel: SplashScreenViewModel by viewModels()
 

@@ -53,7 +53,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClubesFragment : Fragment(), OnMapReadyCallback {
+class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
 
     private var _binding: FragmentClubesBinding? = null
 

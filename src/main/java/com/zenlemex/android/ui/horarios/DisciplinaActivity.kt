@@ -13,7 +13,7 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DisciplinaActivity : AppCompatActivity(){
+class DisciplinaActivity : Hilt_DisciplinaActivity(){
 
     private lateinit var bind: ActivityDisciplinaBinding
     private val viewModel: DisciplinaViewModel by viewModels()

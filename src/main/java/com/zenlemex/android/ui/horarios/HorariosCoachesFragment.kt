@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * up the search box, date picker and coach observer.
  */
 @AndroidEntryPoint
-class HorariosCoachesFragment : Fragment(), DayDatePicker.OnDateChangedListener {
+class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.OnDateChangedListener {
     private var listener: MainActivityActions? = null
     private var _binding: FragmentHorariosCoachesBinding? = null
     /**

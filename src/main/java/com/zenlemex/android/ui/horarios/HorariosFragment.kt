@@ -25,7 +25,7 @@ import java.util.Locale
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class HorariosFragment : Fragment() {
+class HorariosFragment : Hilt_HorariosFragment() {
 
 
     companion object {

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class HorariosLiveFragment : Fragment(), DayDatePicker.OnDateChangedListener {
+class HorariosLiveFragment : Hilt_HorariosLiveFragment(), DayDatePicker.OnDateChangedListener {
 
 	private var _binding: FragmentHorariosLiveBinding? = null
 	/**

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import java.util.TreeMap
 
 @AndroidEntryPoint
-class HorariosReservaFragment : Fragment(),
+class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
     DayDatePicker.OnDateChangedListener {
 
     private var _binding: FragmentHorariosReservaBinding? = null

@@ -42,7 +42,7 @@ import com.zenlemex.android.ui.myself.viewholders.RewardsViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AvancesFragment : Fragment() {
+class AvancesFragment : Hilt_AvancesFragment() {
 
     companion object {
         const val ACTION_RUTINA_CANCELADA = "rutina_cancelada"

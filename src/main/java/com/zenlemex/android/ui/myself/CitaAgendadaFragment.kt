@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class CitaAgendadaFragment : Fragment() {
+class CitaAgendadaFragment : Hilt_CitaAgendadaFragment() {
 
     private val viewModel: CitaAgendadaViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import com.zenlemex.android.data.models.Menu
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComidaFragment : Fragment(), DayDatePickerAdvanced.OnDateChangedListener {
+class ComidaFragment : Hilt_ComidaFragment(), DayDatePickerAdvanced.OnDateChangedListener {
 
     companion object {
         const val TAG = "ComidaFragment"

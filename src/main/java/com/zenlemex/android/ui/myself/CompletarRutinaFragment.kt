@@ -17,7 +17,7 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompletarRutinaFragment : Fragment() {
+class CompletarRutinaFragment : Hilt_CompletarRutinaFragment() {
 
   private var _binding: FragmentCompletarRutinaBinding? = null
   /**

@@ -19,7 +19,7 @@ import com.zenlemex.android.ui.myself.viewholders.FitnessTestViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FitnessTestActivity : DemoBaseActivity(), MonthDatePicker.OnDateChangedListener {
+class FitnessTestActivity : Hilt_FitnessTestActivity(), MonthDatePicker.OnDateChangedListener {
 
 
     private var pDialog: SnackbarLifecycleAware? = null

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so the injected view model below can be supplied.
  */
 @AndroidEntryPoint
-class MySelfActivity : AppCompatActivity(), MySelfActivityResultListener {
+class MySelfActivity : Hilt_MySelfActivity(), MySelfActivityResultListener {
 
     companion object {
         const val EXTRA_TIPO = "tipo"

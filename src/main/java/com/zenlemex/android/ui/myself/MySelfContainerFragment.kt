@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class MySelfContainerFragment : Fragment(), OnRutinaChangeListener {
+class MySelfContainerFragment : Hilt_MySelfContainerFragment(), OnRutinaChangeListener {
 
     private var _binding: FragmentMySelfContainerBinding? = null
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
  * Required so Hilt can supply the view model obtained through viewModels().
  */
 @AndroidEntryPoint
-class MySelfFragment: Fragment() {
+class MySelfFragment: Hilt_MySelfFragment() {
 
     companion object {
         const val TAG = "MySelfFragment"

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * report today's routine as finished.
  */
 @AndroidEntryPoint
-class RutinaFragment : Fragment(), DayDatePickerAdvanced.OnDateChangedListener {
+class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChangedListener {
 
     companion object {
         @JvmStatic

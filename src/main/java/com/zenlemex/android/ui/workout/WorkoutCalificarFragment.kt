@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class WorkoutCalificarFragment : Fragment() {
+class WorkoutCalificarFragment : Hilt_WorkoutCalificarFragment() {
 
     private var _binding: FragmentWorkoutCalificarBinding? = null
     /**

@@ -27,7 +27,7 @@ import com.zenlemex.android.ui.support.SupportActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var bind: ActivityLoginBinding
 

@@ -32,7 +32,7 @@ import com.zenlemex.android.ui.dialogs.DatePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistroActivity : AppCompatActivity(), OnDateSetListener {
+class RegistroActivity : Hilt_RegistroActivity(), OnDateSetListener {
     private lateinit var bind: ActivityRegistroBinding
     private val viewModel: RegistroViewModel by viewModels()
     private lateinit var progressDialog: SnackbarLifecycleAware

@@ -22,7 +22,7 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgregarFormasPagoActivity: AppCompatActivity() {
+class AgregarFormasPagoActivity: Hilt_AgregarFormasPagoActivity() {
     private val viewModel by viewModels<AgregarFormasPagoViewModel>()
     private lateinit var bind: ActivityAgregarFormasPagoBinding
     private var progressDialog: SnackbarLifecycleAware? = null

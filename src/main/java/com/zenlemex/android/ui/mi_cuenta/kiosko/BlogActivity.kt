@@ -18,7 +18,7 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlogActivity : AppCompatActivity() {
+class BlogActivity : Hilt_BlogActivity() {
     private lateinit var bind: ActivityBlogBinding
     private var blog: Blog? = null
     private val viewModel: BlogViewModel by viewModels()

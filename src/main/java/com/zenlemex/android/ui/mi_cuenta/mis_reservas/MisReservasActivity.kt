@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MisReservasActivity : BaseKtActivity(), DayDatePicker.OnDateChangedListener {
+class MisReservasActivity : Hilt_MisReservasActivity(), DayDatePicker.OnDateChangedListener {
 
     private lateinit var binding: ActivityMisReservasBinding
 

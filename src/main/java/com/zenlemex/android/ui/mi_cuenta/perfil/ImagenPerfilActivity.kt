@@ -38,7 +38,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class ImagenPerfilActivity : AppCompatActivity() {
+class ImagenPerfilActivity : Hilt_ImagenPerfilActivity() {
 
     private val viewModel: ImagenPerfilViewModel by viewModels()
     private lateinit var cameraExecutor: ExecutorService

@@ -15,7 +15,7 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PerfilActivity: SwActivity() {
+class PerfilActivity: Hilt_PerfilActivity() {
 
     private val viewModel: PerfilViewModel by viewModels()
     private lateinit var bind: ActivityPerfilBinding

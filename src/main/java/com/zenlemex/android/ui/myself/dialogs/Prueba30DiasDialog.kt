@@ -19,7 +19,7 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Prueba30DiasDialog : DialogFragment() {
+class Prueba30DiasDialog : Hilt_Prueba30DiasDialog() {
     private var _binding: DialogPrueba30DiasBinding? = null
     /**
      * Valid only from onCreateDialog until onDestroyView; outside that window the !! throws.

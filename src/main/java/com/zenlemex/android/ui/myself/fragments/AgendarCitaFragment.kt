@@ -43,7 +43,7 @@ import java.util.Locale
 import java.util.TreeMap
 
 @AndroidEntryPoint
-class AgendarCitaFragment : Fragment() {
+class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
 
     private var _binding: FragmentAgendarCitaBinding? = null
     /**

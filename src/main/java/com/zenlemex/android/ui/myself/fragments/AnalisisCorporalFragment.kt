@@ -27,7 +27,7 @@ import java.io.Serializable
 import kotlin.math.pow
 
 @AndroidEntryPoint
-class AnalisisCorporalFragment : Fragment() {
+class AnalisisCorporalFragment : Hilt_AnalisisCorporalFragment() {
 
     private var _binding: FragmentAnalisisCorporalBinding? = null
     /**

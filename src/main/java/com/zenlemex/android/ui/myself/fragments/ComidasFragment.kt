@@ -24,7 +24,7 @@ import com.zenlemex.android.ui.myself.viewholders.ObjetivoViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComidasFragment : Fragment() {
+class ComidasFragment : Hilt_ComidasFragment() {
 
     private val viewModel: ComidasViewModel by viewModels()
     /**

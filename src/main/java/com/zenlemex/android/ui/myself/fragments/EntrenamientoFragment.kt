@@ -23,7 +23,7 @@ import com.zenlemex.android.ui.myself.viewholders.ObjetivoViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EntrenamientoFragment : Fragment() {
+class EntrenamientoFragment : Hilt_EntrenamientoFragment() {
 
     private val viewModel by viewModels<EntrenamientoViewModel>()
 

@@ -23,7 +23,7 @@ import com.zenlemex.android.ui.myself.viewholders.RewardsInicioViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InfoPlanRewardsFragment : Fragment() {
+class InfoPlanRewardsFragment : Hilt_InfoPlanRewardsFragment() {
 
     companion object {
         @JvmStatic

@@ -23,7 +23,7 @@ import com.zenlemex.android.ui.myself.viewholders.ObjetivoViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ObjetivosFragment : Fragment() {
+class ObjetivosFragment : Hilt_ObjetivosFragment() {
     private var _binding: FragmentObjetivosBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.

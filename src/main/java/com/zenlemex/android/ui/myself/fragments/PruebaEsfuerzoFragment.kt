@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class PruebaEsfuerzoFragment : Fragment() {
+class PruebaEsfuerzoFragment : Hilt_PruebaEsfuerzoFragment() {
 
     private var objetivo: CatalogoGenerico? = null
     private val viewModel: PruebaEsfuerzoViewModel by viewModels()

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class TipoEjercicioFragment : Fragment() {
+class TipoEjercicioFragment : Hilt_TipoEjercicioFragment() {
 
     private var _binding: FragmentTipoEjercicioBinding? = null
 
