@@ -30,7 +30,7 @@ class ActivarRutinaViewModel @Inject constructor(
     val _perfilEscucha = MutableLiveData<Resource<UserProfile>>()
 
 
-    fun getUser(): UserProfile {
+    fun getUser(): UserProfile? {
         return userRepository.getSharedProfile()
     }
     /**

@@ -40,7 +40,7 @@ class CompletarRutinaViewModel @Inject constructor(
     })
   }
 
-  fun getUser(): UserProfile {
+  fun getUser(): UserProfile? {
     return userRepository.getSharedProfile()
   }
 }

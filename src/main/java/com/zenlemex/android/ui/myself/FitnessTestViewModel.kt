@@ -23,7 +23,7 @@ class FitnessTestViewModel @Inject constructor (
      * Runs once when first observed and emits the profile held at that moment; later changes to
      * sharedProfile are not pushed to observers.
      */
-    val user: LiveData<UserProfile> = liveData {
+    val user: LiveData<UserProfile?> = liveData {
         emit(userRepository.getSharedProfile())
     }
 

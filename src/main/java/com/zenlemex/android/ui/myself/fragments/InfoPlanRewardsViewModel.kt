@@ -17,7 +17,7 @@ class InfoPlanRewardsViewModel @Inject constructor
         private val fitnessRepository: FitnessRepository,
         private val userRepository: UserRepository
     ) : ViewModel() {
-    val user: LiveData<UserProfile> = liveData {
+    val user: LiveData<UserProfile?> = liveData {
         emit(userRepository.getSharedProfile())
     }
     val rewards: LiveData<Resource<RewardsPremisas>> = liveData {
