@@ -63,7 +63,7 @@ internal fun Rutas.usuarios(e: Estado) {
     post("users/agregarFormaPago") { p -> agregarFormaPago(e, p.usuario(), p) }
     post("users/registrarFoto") { p ->
         val u = p.usuario()
-        val foto = runCatching { Base64.getDecoder().decode(p.texto("imagen")!!.trim()) }.getOrNull()
+        val foto = runCatching { Base64.getDecoder().decode(p.texto("foto")!!.trim()) }.getOrNull()
         // A JPEG starts with FF D8, as the app's uploads do.
         if (foto == null || foto.size < 4 || foto[0] != 0xFF.toByte() || foto[1] != 0xD8.toByte()) return@post falla("La imagen no es válida")
         val nombre = "perfil_${u.idPersona}_${e.nuevoId()}.jpg"

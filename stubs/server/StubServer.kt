@@ -11,6 +11,7 @@ package com.zenlemex.stub
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -28,18 +29,20 @@ object StubServer {
     @JvmStatic val correos: MutableList<Correo> = Collections.synchronizedList(mutableListOf())
 
     private var servidor: HttpServer? = null
+    private var estado: Estado? = null
 
     /** Starts the server on 127.0.0.1 with the seed's state, or returns the one already running. */
     @JvmStatic @JvmOverloads
     fun start(port: Int = 18080): HttpServer = synchronized(this) {
         servidor?.let { return it }
-        val estado = Estado("http://127.0.0.1:$port/")
-        val rutas = Rutas().apply { usuarios(estado); clases(estado); fitness(estado); tienda(estado) }
+        val nuevo = Estado("http://127.0.0.1:$port/")
+        val rutas = Rutas().apply { usuarios(nuevo); clases(nuevo); fitness(nuevo); tienda(nuevo) }
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         // One thread (the dispatcher) serves every call, so the state needs no locking.
-        http.createContext("/") { ex -> atender(ex, rutas, estado) }
+        http.createContext("/") { ex -> atender(ex, rutas, nuevo) }
         http.start()
         servidor = http
+        estado = nuevo
         http
     }
 
@@ -48,6 +51,7 @@ object StubServer {
     fun stop() = synchronized(this) {
         servidor?.stop(0)
         servidor = null
+        estado = null
         cobrosAprobados = false
         membresiaActiva = false
         correos.clear()
@@ -58,7 +62,7 @@ object StubServer {
         val port = args.firstOrNull()?.toInt() ?: 18080
         start(port)
         println("Servidor sustituto en http://127.0.0.1:$port/ (Ctrl+C para terminar)")
-        Estado("").personas.filter { it.contrasenia != null }.forEach {
+        estado!!.personas.filter { it.contrasenia != null }.forEach {
             println("  ${it.email}  ${it.contrasenia}  rol ${it.idRol}")
         }
     }
@@ -116,7 +120,7 @@ internal class Peticion(ex: HttpExchange, private val estado: Estado) {
 
     private fun formulario(texto: String) = texto.split('&').filter { it.isNotEmpty() }.forEach {
         val (k, v) = (it.split('=', limit = 2) + "").map { s -> URLDecoder.decode(s, "UTF-8") }
-        campos[k] = JsonParser.parseString(gson.toJson(v))
+        campos[k] = JsonPrimitive(v)
     }
 
     fun texto(nombre: String): String? = campos[nombre]?.takeUnless { it.isJsonNull }
