@@ -92,9 +92,11 @@ internal class Estado(val base: String) {
         val hoy = LocalDate.now()
         for (u in personas) {
             u.mediciones.forEach { it.fecha = hoy.minusDays(it.haceDias.toLong()).toString() }
-            u.plan?.inicioHaceDias?.let { dias ->
-                u.plan!!.inicio = hoy.minusDays(dias.toLong()).toString()
-                u.plan!!.fin = hoy.minusDays(dias.toLong()).plusWeeks(SEMANAS_PLAN).toString()
+            u.plan?.let { plan ->
+                plan.inicioHaceDias?.let { dias ->
+                    plan.inicio = hoy.minusDays(dias.toLong()).toString()
+                    plan.fin = hoy.minusDays(dias.toLong()).plusWeeks(SEMANAS_PLAN).toString()
+                }
             }
             u.progresoSemilla.forEach { u.progreso[hoy.minusDays(it.haceDias.toLong()).toString()] = it.tipos.toMutableList() }
             u.reservasSemilla.forEach { r ->
@@ -113,9 +115,9 @@ internal class Estado(val base: String) {
             "scope" to if (usuario == null) "app" else "usuario"))
     }
 
-    fun arreglo(nombre: String): List<JsonObject> = s.getAsJsonArray(nombre).map { it.asJsonObject }
+    fun arreglo(nombre: String) = s.getAsJsonArray(nombre).objetos()
     fun club(idClub: Int?) = arreglo("clubes").firstOrNull { it["idClub"].asInt == idClub }
-    fun catalogo(tipo: String): List<JsonObject> = s.getAsJsonObject("catalogos").getAsJsonArray(tipo)?.map { it.asJsonObject } ?: emptyList()
+    fun catalogo(tipo: String) = s.getAsJsonObject("catalogos").getAsJsonArray(tipo)?.objetos() ?: emptyList()
     fun descripcion(tipo: String, id: Int?) = catalogo(tipo).firstOrNull { it["id"].asInt == id }?.texto("descripcion")
     fun url(imagen: String) = base + StubServer.IMAGENES + imagen
 
