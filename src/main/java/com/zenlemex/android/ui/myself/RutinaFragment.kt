@@ -173,19 +173,19 @@ class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChange
         // keep the order fuerza, cardio, clases, optativa, and an empty group gets no header.
         val clases = ArrayList<Clase<*>>()
         if (rutina.fuerza.isNotEmpty()) {
-            clases.add(Clase("sw-and-title", getString(R.string.fuerza), null, null, null))
+            clases.add(Clase<Any>("sw-and-title", getString(R.string.fuerza), null, null, null))
             clases.addAll(rutina.fuerza)
         }
         if (rutina.cardio.isNotEmpty()) {
-            clases.add(Clase("sw-and-title", getString(R.string.cardio), null, null, null))
+            clases.add(Clase<Any>("sw-and-title", getString(R.string.cardio), null, null, null))
             clases.addAll(rutina.cardio)
         }
         if (rutina.clases.isNotEmpty()) {
-            clases.add(Clase("sw-and-title", getString(R.string.clases), null, null, null))
+            clases.add(Clase<Any>("sw-and-title", getString(R.string.clases), null, null, null))
             clases.addAll(rutina.clases)
         }
         if (rutina.optativa.isNotEmpty()) {
-            clases.add(Clase("sw-and-title", getString(R.string.optativas), null, null, null))
+            clases.add(Clase<Any>("sw-and-title", getString(R.string.optativas), null, null, null))
             clases.addAll(rutina.optativa)
         }
 
@@ -438,7 +438,7 @@ class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChange
 
         // Without rutinaText the main tile keeps the empty click listener set above.
         item.rutinaText?.let {
-            holder.viewItemPrincipal.setOnClickListener { showHtml(it) }
+            holder.viewItemPrincipal.setOnClickListener { _ -> showHtml(it) }
         }
 
 
@@ -460,7 +460,7 @@ class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChange
                 holder.txt1OtroSubtitle.text = ""
 
                 otro1.rutinaText?.let {
-                    holder.viewOtro1.setOnClickListener { showHtml(it) }
+                    holder.viewOtro1.setOnClickListener { _ -> showHtml(it) }
                 }
 
                 // Alternatives of this kind carry no figures, so both indicator lines and their
@@ -486,7 +486,7 @@ class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChange
                     holder.txt2OtroSubtitle.text = ""
 
                     otro2.rutinaText?.let {
-                        holder.viewOtro2.setOnClickListener { showHtml(it) }
+                        holder.viewOtro2.setOnClickListener { _ -> showHtml(it) }
                     }
 
                     holder.txt12OtroItem.visibility = View.GONE
