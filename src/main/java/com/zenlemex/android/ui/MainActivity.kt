@@ -69,7 +69,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     // Location is requested only when not already granted; when granted, the listener reselects
     // the schedule tab.
     if (ActivityCompat.checkSelfPermission(applicationContext, ACCESS_FINE_LOCATION) != PERMISSION_GRANTED)
-      pedirPermisos(this, listenerPermisos, ACCESS_FINE_LOCATION)
+      pedirPermisos(listenerPermisos, ACCESS_FINE_LOCATION)
   }
 
   private fun init() {
@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     val headerView = bind.navView.getHeaderView(0)
     headerView.findViewById<TextView>(R.id.txt_username).text = userInfo.nombreCompleto
     val background = headerView.findViewById<ImageView>(R.id.background)
-    glide_setBlurImage(background, R.drawable.dias_ejercicio_background)
+    background.glide_setBlurImage(R.drawable.dias_ejercicio_background)
   }
 
   //funciones para cambiar de fragments//

@@ -78,12 +78,12 @@ class SplashScreenViewModel @Inject constructor(
     private fun syncPerfil(): LiveData<Resource<Boolean>> = liveData {
         withContext(Dispatchers.IO) {
             userRepository.getProfileSync(
-                success = { _ ->
+                result = { _ ->
                     emitSource(
                         syncTiposClases()
                     )
                 },
-                failure = { statusCode, msg ->
+                error = { statusCode, msg ->
                     when (statusCode) {
                         -1 -> {
                             emit(Resource.error(null, ResourceError.NETWORK_ERROR))
@@ -116,7 +116,7 @@ class SplashScreenViewModel @Inject constructor(
     private fun syncTiposClases(): LiveData<Resource<Boolean>> = liveData {
         withContext(Dispatchers.IO) {
             clasesRepository.getDisciplinasFromApi(
-                success = { disciplinas ->
+                result = { disciplinas ->
                     val tiposClase = ArrayList(disciplinas.flatMap {
                         // Class types come nested inside each discipline and are flattened into
                         // one list. For example, two disciplines with 3 and 2 types give 5
@@ -130,7 +130,7 @@ class SplashScreenViewModel @Inject constructor(
                         syncClubes()
                     )
                 },
-                failure = { statusCode, msg ->
+                error = { statusCode, msg ->
                     when (statusCode) {
                         -1 -> {
                             emit(Resource.error(null, ResourceError.NETWORK_ERROR))
@@ -168,7 +168,7 @@ class SplashScreenViewModel @Inject constructor(
     private fun syncClubes(): LiveData<Resource<Boolean>> = liveData {
         withContext(Dispatchers.IO) {
             clasesRepository.getClubesFromApi(
-                success = { zonasClubes ->
+                result = { zonasClubes ->
                     val clubes = ArrayList(zonasClubes.flatMap { zonaClub ->
                         zonaClub.clubes
                     })
@@ -176,7 +176,7 @@ class SplashScreenViewModel @Inject constructor(
                     clasesRepository.syncClubes(clubes)
                     emitSource(syncClasesReservadas())
                 },
-                failure = { statusCode, msg ->
+                error = { statusCode, msg ->
                     when (statusCode) {
                         -1 -> {
                             emit(Resource.error(null, ResourceError.NETWORK_ERROR))
@@ -214,12 +214,12 @@ class SplashScreenViewModel @Inject constructor(
     private fun syncClasesReservadas(): LiveData<Resource<Boolean>> = liveData {
         withContext(Dispatchers.IO) {
             clasesRepository.getClasesReservadasUsuarioApi(
-                success = { clases ->
+                result = { clases ->
                     clasesRepository.syncClasesReservadasUsuario(clases)
                     emit(Resource.success(true))
 
                 },
-                failure = { statusCode, msg ->
+                error = { statusCode, msg ->
                     when (statusCode) {
                         -1 -> {
                             emit(Resource.error(null, ResourceError.NETWORK_ERROR))

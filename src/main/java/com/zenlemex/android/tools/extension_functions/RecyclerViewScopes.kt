@@ -19,7 +19,7 @@ fun RecyclerView.setEmptyList(message: EmptyListMessage) {
         ) {
             override fun onBindViewHolder(holder: EmptyListViewHolder, position: Int) {
                 val item = getItem(position)
-                holder.txtTitle.text = item.message
+                holder.txtTitle.setText(item.message)
             }
         }
     this.layoutManager = LinearLayoutManager(context)

@@ -26,8 +26,8 @@ class DisciplinaViewModel @Inject constructor(
 
         clasesRepository.getInfoDisciplina(
             disciplinaId = disciplinaId,
-            onSuccess = { emit(Resource.success(data = it)) },
-            onError = { code, msg ->
+            result = { emit(Resource.success(data = it)) },
+            error = { code, msg ->
                 // code -1 signals a connectivity failure
                 when{
                     // Checked before the message, so a connectivity failure always maps to

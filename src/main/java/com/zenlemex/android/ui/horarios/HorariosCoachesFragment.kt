@@ -33,6 +33,8 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import com.zenlemex.android.ui.MainActivityActions
 import com.zenlemex.android.ui.horarios.viewholders.ClaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loading runs as a chain: reserved classes first, then the coach sync, then init(), which wires
@@ -208,7 +210,7 @@ class HorariosCoachesFragment : Fragment(), DayDatePicker.OnDateChangedListener 
 
     private fun fillView(coach: Coach) {
         binding.txtNombre.text = coach.nombre
-        binding.ratingBar2.rating = coach.calificacion
+        binding.ratingBar2.rating = coach.calificacion.toFloat()
         binding.txtDescripcion.text = coach.descripcion
         viewModel.setUpImage(binding.imgCoach, coach.foto)
         binding.layoutCoach.visibility = View.VISIBLE
@@ -254,7 +256,7 @@ class HorariosCoachesFragment : Fragment(), DayDatePicker.OnDateChangedListener 
         // Keeps only classes that start strictly after now. If none are left, the empty-list
         // message is shown instead of an adapter.
         val clasesAvaliable = data.filter {
-            it.date.after(now)
+            it.getDate().after(now)
         }
         if (clasesAvaliable.isNotEmpty()) {
             // A class is marked as booked when its idClase matches any reserved class. With no
@@ -376,7 +378,7 @@ class HorariosCoachesFragment : Fragment(), DayDatePicker.OnDateChangedListener 
                     // method.
                     val salon = getString(R.string.salon_formatted).replace("%s", clase.salon)
                     holder.txtHorario.text = horario
-                    holder.txtSubtitulo.text = clase.Club
+                    holder.txtSubtitulo.text = clase.club
                     holder.txtCoach.text = clase.nombreCoach
                     holder.txtSalon.text = salon
                     holder.txtLugaresDisp.text = clase.lugares.toString()
@@ -384,10 +386,10 @@ class HorariosCoachesFragment : Fragment(), DayDatePicker.OnDateChangedListener 
                         openDetalleDisciplina(clase.idDisciplina)
                     }
 
-                    // The title is filled in when the lookup answers. "S/N" is shown when no
-                    // discipline is found.
+                    // The title is filled in on the main thread when the lookup answers. "S/N" is
+                    // shown when no discipline is found.
                     viewModel.getTipoClase(clase.idDisciplina) { disciplina ->
-                        holder.txtTitulo.text = disciplina?.nombre ?: "S/N"
+                        withContext(Dispatchers.Main) { holder.txtTitulo.text = disciplina?.nombre ?: "S/N" }
                     }
 
                     // Tapping a row toggles the booking: a booked class is cancelled, any other

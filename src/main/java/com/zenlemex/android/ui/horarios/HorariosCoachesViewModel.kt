@@ -51,9 +51,9 @@ class HorariosCoachesViewModel @Inject constructor(
             when {
                 // -1 is tested before the message, so a network failure never carries
                 // errorMessage. An empty message gives ERROR with no text.
-                responseCode == -1 -> emit(Resource.error(error = ResourceError.NETWORK_ERROR))
-                errorMessage.isNotEmpty() -> emit(Resource.error(error = ResourceError.ERROR, errorMessage = errorMessage))
-                else -> emit(Resource.error(error = ResourceError.ERROR))
+                responseCode == -1 -> emit(Resource.error(null, ResourceError.NETWORK_ERROR))
+                errorMessage.isNotEmpty() -> emit(Resource.error(null, ResourceError.ERROR, errorMessage))
+                else -> emit(Resource.error(null, ResourceError.ERROR))
             }
         }
     }
@@ -67,7 +67,7 @@ class HorariosCoachesViewModel @Inject constructor(
      * result runs on the IO dispatcher, so switch to the main thread before touching views. The
      * returned Job lets the caller cancel the lookup.
      */
-    fun getTipoClase(tipoClaseId: Int, result: suspend (tipoClase: TipoClase) -> Unit): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun getTipoClase(tipoClaseId: Int, result: suspend (tipoClase: TipoClase?) -> Unit): Job = viewModelScope.launch(Dispatchers.IO) {
         result(clasesRepository.getTipoClase(tipoClaseId))
     }
 
@@ -82,9 +82,9 @@ class HorariosCoachesViewModel @Inject constructor(
             _clasesReservadas.postValue(Resource.success(clases))
         }) { responseCode, errorMessage ->
             when {
-                responseCode == -1 -> _clasesReservadas.postValue(Resource.error(error = ResourceError.NETWORK_ERROR))
-                errorMessage.isNotEmpty() -> _clasesReservadas.postValue(Resource.error(error = ResourceError.ERROR, errorMessage = errorMessage))
-                else -> _clasesReservadas.postValue(Resource.error(error = ResourceError.ERROR))
+                responseCode == -1 -> _clasesReservadas.postValue(Resource.error(null, ResourceError.NETWORK_ERROR))
+                errorMessage.isNotEmpty() -> _clasesReservadas.postValue(Resource.error(null, ResourceError.ERROR, errorMessage))
+                else -> _clasesReservadas.postValue(Resource.error(null, ResourceError.ERROR))
             }
         }
     }
@@ -98,9 +98,9 @@ class HorariosCoachesViewModel @Inject constructor(
             emit(Resource.success(true))
         }) { responseCode, errorMessage ->
             when {
-                responseCode == -1 -> emit(Resource.error(error = ResourceError.NETWORK_ERROR))
-                errorMessage.isNotEmpty() -> emit(Resource.error(error = ResourceError.ERROR, errorMessage = errorMessage))
-                else -> emit(Resource.error(error = ResourceError.ERROR))
+                responseCode == -1 -> emit(Resource.error(null, ResourceError.NETWORK_ERROR))
+                errorMessage.isNotEmpty() -> emit(Resource.error(null, ResourceError.ERROR, errorMessage))
+                else -> emit(Resource.error(null, ResourceError.ERROR))
             }
         }
     }
@@ -136,10 +136,10 @@ class HorariosCoachesViewModel @Inject constructor(
             when {
                 // Checked first, so only reservation maps -401 to UNAUTHORIZED; the other calls in
                 // this class report -401 as a generic ERROR.
-                responseCode == -401 -> emit(Resource.error(error = ResourceError.UNAUTHORIZED))
-                responseCode == -1 -> emit(Resource.error(error = ResourceError.NETWORK_ERROR))
-                errorMessage.isNotEmpty() -> emit(Resource.error(error = ResourceError.ERROR, errorMessage = errorMessage))
-                else -> emit(Resource.error(error = ResourceError.ERROR))
+                responseCode == -401 -> emit(Resource.error(null, ResourceError.UNAUTHORIZED))
+                responseCode == -1 -> emit(Resource.error(null, ResourceError.NETWORK_ERROR))
+                errorMessage.isNotEmpty() -> emit(Resource.error(null, ResourceError.ERROR, errorMessage))
+                else -> emit(Resource.error(null, ResourceError.ERROR))
             }
         }
     }
@@ -150,9 +150,9 @@ class HorariosCoachesViewModel @Inject constructor(
             emit(Resource.success(true))
         }) { responseCode, errorMessage ->
             when {
-                responseCode == -1 -> emit(Resource.error(error = ResourceError.NETWORK_ERROR))
-                errorMessage.isNotEmpty() -> emit(Resource.error(error = ResourceError.ERROR, errorMessage = errorMessage))
-                else -> emit(Resource.error(error = ResourceError.ERROR))
+                responseCode == -1 -> emit(Resource.error(null, ResourceError.NETWORK_ERROR))
+                errorMessage.isNotEmpty() -> emit(Resource.error(null, ResourceError.ERROR, errorMessage))
+                else -> emit(Resource.error(null, ResourceError.ERROR))
             }
         }
     }

@@ -133,7 +133,7 @@ class HorariosLiveFragment : Fragment(), DayDatePicker.OnDateChangedListener {
 
 	private fun getClases(canal: CanalLive) {
 		// Classes are requested for whatever date the picker currently shows.
-		viewModel.getClases(canal.id, binding.dayDatePicker.selectedDate)
+		viewModel.getClases(canal.id, binding.dayDatePicker.getSelectedDate())
 			.observe(viewLifecycleOwner) { handleClases(it) }
 	}
 

@@ -165,7 +165,7 @@ class HorariosReservaFragment : Fragment(),
     private fun initClases(list: List<Clase>) {
         val today = DateFormatHelper.nowDateDate()
         val list = list.filter {
-            it.date.after(today)
+            it.getDate().after(today)
         }
         if (list.isNotEmpty()) {
             lifecycleScope.launch {
@@ -933,7 +933,7 @@ class HorariosReservaFragment : Fragment(),
             val disciplina = adapter?.getItem {
                 it.isSelected
             }?.resource
-            val date = binding.dayDatePicker.selectedDate
+            val date = binding.dayDatePicker.getSelectedDate()
 
             if (club != null && stRegion != null && tipoClase != null && disciplina != null) {
                 viewModel.getClases(

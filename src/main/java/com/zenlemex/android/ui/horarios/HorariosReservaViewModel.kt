@@ -29,7 +29,7 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
      * The profile is read once, when the ViewModel is created, and later changes are not picked
      * up.
      */
-    val usuario: UserProfile = userRepository.getSharedProfile()
+    val usuario: UserProfile? = userRepository.getSharedProfile()
 
     /**
      * The block starts on first observation and, once it has completed, is not rerun for later
@@ -38,7 +38,7 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
     val disciplinas: LiveData<Resource<List<Disciplina>>> = liveData {
         emit(Resource.loading())
         clasesRepository.getDisciplinas(
-            onSuccess = {
+            result = {
                 // "ACCESO CLUB" is moved to the front of the list
                 val disciplinas = it.toMutableList()
                 var acceso: Disciplina? = null
@@ -60,7 +60,7 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
                     disciplinas.add(0, acceso)
                 emit(Resource.success(disciplinas))
             },
-            onError = { code, msg ->
+            error = { code, msg ->
                 if (code == -1)
                     emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                 else if (msg.isNotEmpty())
@@ -80,7 +80,7 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
     val zonaClubes: LiveData<Resource<List<ZonaClub>>> = liveData {
         emit(Resource.loading())
         clasesRepository.getClubes(
-            onSuccess = {
+            result = {
                 val clubes = mutableListOf<Club>()
                 for (zo in it) {
                     val clu = zo.clubes;
@@ -89,7 +89,7 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
                 _clubes.postValue(clubes)
                 emit(Resource.success(it))
             },
-            onError = { code, msg ->
+            error = { code, msg ->
                 if (code == -1)
                     emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                 else if (msg.isNotEmpty())
@@ -109,10 +109,10 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
     ): LiveData<Resource<List<Clase>>> = liveData {
         emit(Resource.loading())
         clasesRepository.getClases(fecha, categoriaId, clubId,disciplinaId, zona,
-            onSuccess ={
+            result ={
                 emit(Resource.success(it))
             },
-            onError = { code, msg ->
+            error = { code, msg ->
                 if (code == -1)
                     emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                 else if (msg.isNotEmpty())
@@ -124,10 +124,10 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
     }
 
     fun setUpImage(imageView: ImageView, content: String) {
-        glide_setUrlImage(imageView, resourcesRepository.getImage(content))
+        imageView.glide_setUrlImage(resourcesRepository.getImage(content))
     }
 
-    fun getTipoClase(tipoClaseId: Int, result: (TipoClase) -> Unit) {
+    fun getTipoClase(tipoClaseId: Int, result: (TipoClase?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = clasesRepository.getTipoClase(tipoClaseId)
             // `result` is invoked on an IO thread, so callers must switch to the main thread
@@ -140,7 +140,7 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
      * This runs on the caller's coroutine context, unlike `getTipoClase`, which forces the IO
      * dispatcher.
      */
-    suspend fun geTipoClaseSuspend(tipoClaseId: Int): TipoClase {
+    suspend fun geTipoClaseSuspend(tipoClaseId: Int): TipoClase? {
         val response = clasesRepository.getTipoClase(tipoClaseId)
         return response
     }
@@ -148,10 +148,10 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
     fun reservarClase(claseId: Long): LiveData<Resource<Boolean>> = liveData {
         emit(Resource.loading())
         clasesRepository.reservarClase(claseId,
-            onSuccess = {
+            result = {
                 emit(Resource.success(true))
             },
-            onError = { code, msg ->
+            error = { code, msg ->
                 when(code){
                     -401 -> {
                         emit(Resource.error(null,ResourceError.UNAUTHORIZED))
@@ -173,10 +173,10 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
     fun cancelarClase(claseId: Long): LiveData<Resource<Boolean>> = liveData {
         emit(Resource.loading())
         clasesRepository.cancelarClase(claseId,
-            onSuccess={
+            result={
             emit(Resource.success(true))
         },
-            onError = { code, msg ->
+            error = { code, msg ->
             if (code == -1)
                 emit(Resource.error(null, ResourceError.NETWORK_ERROR))
             else if (msg.isNotEmpty())
@@ -198,10 +198,10 @@ class HorariosReservaViewModel @Inject constructor(internal val clasesRepository
             // allowed here. The callbacks use `postValue`, which works from any thread.
             _clasesReservadas.value = Resource.loading()
             clasesRepository.getClasesReservadasUsuario(
-                onSuccess = {
+                result = {
                     _clasesReservadas.postValue(Resource.success(it))
                 },
-                onError = { code, msg ->
+                error = { code, msg ->
                     if (code == -1)
                         _clasesReservadas.postValue(Resource.error(null, ResourceError.NETWORK_ERROR))
                     else if (msg.isNotEmpty())

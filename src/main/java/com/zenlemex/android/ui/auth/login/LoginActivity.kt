@@ -126,12 +126,12 @@ class LoginActivity : AppCompatActivity() {
         bind.btnLogin.isEnabled = false
         if (validateLogin()) {
 
-            val user = getTextString(bind.editEmail)
-            val password = getTextString(bind.editPassword)
+            val user = bind.editEmail.getTextString()
+            val password = bind.editPassword.getTextString()
 
             // Each accepted tap asks for a new LiveData and observes it with this activity as
             // owner.
-            val liveData = viewModel.login(user = user, password = password)
+            val liveData = viewModel.login(email = user, password = password)
             liveData.observe(this) { resource ->
                 when (resource.status) {
                     ResourceStatus.ERROR -> {

@@ -17,10 +17,10 @@ class LoginViewModel @Inject constructor(private val usersRepository: UserReposi
         // request, so observers see success only once the profile has loaded.
         usersRepository.login(
             email, password,
-            onSuccess = {
+            result = {
                 emitSource(getProfile())
             },
-            onFatal = { code, message ->
+            error = { code, message ->
                 // -1 marks a network failure
                 when {
                     // Checked before the message, so a network failure reports NETWORK_ERROR even
@@ -56,11 +56,11 @@ class LoginViewModel @Inject constructor(private val usersRepository: UserReposi
      */
     internal fun getProfile(): LiveData<Resource<Int>> = liveData<Resource<Int>> {
         usersRepository.getProfile(
-            onSuccess = {
+            result = {
                 Log.e("yei","2")
                 emit(Resource.success(1))
                      },
-            onFatal = { code, message ->
+            error = { code, message ->
                 // -1 marks a network failure
                 when {
                     code == -1 ->   emit(

@@ -9,7 +9,7 @@ import com.zenlemex.android.tools.SnackbarBuilder
 import com.zenlemex.android.tools.SnackbarLifecycleAware
 import com.zenlemex.android.tools.Validator
 import com.zenlemex.android.tools.extension_functions.hideKeyboard
-import com.zenlemex.android.tools.extension_functions.textString
+import com.zenlemex.android.tools.extension_functions.getTextString
 import com.zenlemex.android.tools.helpers.ResourceError
 import com.zenlemex.android.tools.helpers.ResourceStatus
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class PasswordRecoverActivity : Hilt_PasswordRecoverActivity() {
         bind.btnRecuperar.isEnabled = false
         if (validateEmail()) {
             // Each tap creates a new LiveData, observed for this activity's lifetime.
-            viewModel.requestChangePassword(bind.editEmail.textString).observe(this) {
+            viewModel.requestChangePassword(bind.editEmail.getTextString()).observe(this) {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
                         bind.btnRecuperar.isEnabled = true

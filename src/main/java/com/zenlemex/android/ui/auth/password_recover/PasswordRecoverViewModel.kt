@@ -19,19 +19,19 @@ class PasswordRecoverViewModel @Inject constructor(private val usersRepository: 
      */
     fun requestChangePassword(email: String) : LiveData<Resource<String>> = liveData {
         emit(Resource.loading())
-        usersRepository.changePassword(email, onComplete = {
+        usersRepository.changePassword(email, result = {
             emit(Resource.success("Email enviado con éxito"))
-        }, onError = { code, errorBody ->
+        }, error = { code, errorBody ->
             // -1 signals a network failure
             if (code == -1) {
-                emit(Resource.error(error = ResourceError.NETWORK_ERROR))
+                emit(Resource.error(null, ResourceError.NETWORK_ERROR))
             } else {
                 // A non-empty error body becomes the message the activity shows in a dialog. An
                 // empty one falls back to the generic error snackbar.
                 if (errorBody.isNotEmpty()) {
-                    emit(Resource.error(error = ResourceError.ERROR, message = errorBody))
+                    emit(Resource.error(null, ResourceError.ERROR, errorBody))
                 } else {
-                    emit(Resource.error(error = ResourceError.ERROR))
+                    emit(Resource.error(null, ResourceError.ERROR))
                 }
             }
         })

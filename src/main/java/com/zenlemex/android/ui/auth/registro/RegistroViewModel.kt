@@ -74,15 +74,15 @@ class RegistroViewModel @Inject constructor(
                     // Code -1 is checked first, so it becomes NETWORK_ERROR even when a message is
                     // also present.
                     code == -1 -> {
-                        emit(Resource.error(resourceError = ResourceError.NETWORK_ERROR))
+                        emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                     }
                     // A non-empty server message is passed on as it is. An empty one falls through
                     // to a plain ERROR with no message.
                     message.isNotEmpty() -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR, message = message))
+                        emit(Resource.error(null, ResourceError.ERROR, message))
                     }
                     else -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR))
+                        emit(Resource.error(null, ResourceError.ERROR))
                     }
                 }
             }
@@ -103,13 +103,13 @@ class RegistroViewModel @Inject constructor(
             { code, message ->
                 when {
                     code == -1 -> {
-                        emit(Resource.error(resourceError = ResourceError.NETWORK_ERROR))
+                        emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                     }
                     message.isNotEmpty() -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR, message = message))
+                        emit(Resource.error(null, ResourceError.ERROR, message))
                     }
                     else -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR))
+                        emit(Resource.error(null, ResourceError.ERROR))
                     }
                 }
             }
@@ -133,13 +133,13 @@ class RegistroViewModel @Inject constructor(
             { code, message ->
                 when {
                     code == -1 -> {
-                        emit(Resource.error(resourceError = ResourceError.NETWORK_ERROR))
+                        emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                     }
                     message.isNotEmpty() -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR, message = message))
+                        emit(Resource.error(null, ResourceError.ERROR, message))
                     }
                     else -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR))
+                        emit(Resource.error(null, ResourceError.ERROR))
                     }
                 }
             }
@@ -168,13 +168,13 @@ class RegistroViewModel @Inject constructor(
                 viewModelScope.launch {
                     when {
                         code == -1 -> {
-                            emit(Resource.error(resourceError = ResourceError.NETWORK_ERROR))
+                            emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                         }
                         message.isNotEmpty() -> {
-                            emit(Resource.error(resourceError = ResourceError.ERROR, message = message))
+                            emit(Resource.error(null, ResourceError.ERROR, message))
                         }
                         else -> {
-                            emit(Resource.error(resourceError = ResourceError.ERROR))
+                            emit(Resource.error(null, ResourceError.ERROR))
                         }
                     }
                 }
@@ -196,13 +196,13 @@ class RegistroViewModel @Inject constructor(
             viewModelScope.launch {
                 when {
                     code == -1 -> {
-                        emit(Resource.error(resourceError = ResourceError.NETWORK_ERROR))
+                        emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                     }
                     message.isNotEmpty() -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR, message = message))
+                        emit(Resource.error(null, ResourceError.ERROR, message))
                     }
                     else -> {
-                        emit(Resource.error(resourceError = ResourceError.ERROR))
+                        emit(Resource.error(null, ResourceError.ERROR))
                     }
                 }
             }
