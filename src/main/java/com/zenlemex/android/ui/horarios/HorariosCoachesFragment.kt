@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
  * up the search box, date picker and coach observer.
  */
 @AndroidEntryPoint
-class HorariosCoachesFragment : Fragment(), DayDatePicker.OnDateChangedListener {
+class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.OnDateChangedListener {
     private var listener: MainActivityActions? = null
     private var _binding: FragmentHorariosCoachesBinding? = null
     /**
