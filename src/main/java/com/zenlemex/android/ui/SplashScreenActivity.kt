@@ -67,6 +67,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                                 this@SplashScreenActivity,
                                 R.string.error_occur
                             ).show()
+                            else -> {}
                         }
                     }
 

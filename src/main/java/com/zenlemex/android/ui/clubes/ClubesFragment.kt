@@ -159,7 +159,7 @@ class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
         icon = null
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         isMapReady = true
         googleMap?.setOnMarkerClickListener {

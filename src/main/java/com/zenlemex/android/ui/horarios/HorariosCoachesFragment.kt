@@ -240,6 +240,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                     binding.parentView
                                 )
+                                else -> {}
                             }
                         }
                     }
@@ -442,6 +443,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                                 // On reserve, UNAUTHORIZED sends the user to login. On cancel, the
                                 // same error only shows a generic snackbar.
                                 ResourceError.UNAUTHORIZED -> listener?.openLogin("HorariosFragment")
+                                else -> {}
                             }
                         }
                     }
@@ -488,6 +490,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                     binding.parentView
                                 )
+                                else -> {}
                             }
                         }
                     }

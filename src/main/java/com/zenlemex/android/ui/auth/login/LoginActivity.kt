@@ -147,6 +147,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 ResourceError.ERROR -> SnackbarBuilder.showError(bind.parentView)
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(bind.parentView)
                                 ResourceError.UNAUTHORIZED -> SnackbarBuilder.showError(bind.parentView)
+                                else -> {}
                             }
                         }
                     }
