@@ -33,6 +33,8 @@ import com.zenlemex.android.tools.helpers.ResourceStatus
 import com.zenlemex.android.ui.MainActivityActions
 import com.zenlemex.android.ui.horarios.viewholders.ClaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loading runs as a chain: reserved classes first, then the coach sync, then init(), which wires
@@ -208,7 +210,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
 
     private fun fillView(coach: Coach) {
         binding.txtNombre.text = coach.nombre
-        binding.ratingBar2.rating = coach.calificacion
+        binding.ratingBar2.rating = coach.calificacion.toFloat()
         binding.txtDescripcion.text = coach.descripcion
         viewModel.setUpImage(binding.imgCoach, coach.foto)
         binding.layoutCoach.visibility = View.VISIBLE
@@ -238,6 +240,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                     binding.parentView
                                 )
+                                else -> {}
                             }
                         }
                     }
@@ -254,7 +257,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
         // Keeps only classes that start strictly after now. If none are left, the empty-list
         // message is shown instead of an adapter.
         val clasesAvaliable = data.filter {
-            it.date.after(now)
+            it.getDate().after(now)
         }
         if (clasesAvaliable.isNotEmpty()) {
             // A class is marked as booked when its idClase matches any reserved class. With no
@@ -376,7 +379,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                     // method.
                     val salon = getString(R.string.salon_formatted).replace("%s", clase.salon)
                     holder.txtHorario.text = horario
-                    holder.txtSubtitulo.text = clase.Club
+                    holder.txtSubtitulo.text = clase.club
                     holder.txtCoach.text = clase.nombreCoach
                     holder.txtSalon.text = salon
                     holder.txtLugaresDisp.text = clase.lugares.toString()
@@ -384,10 +387,10 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                         openDetalleDisciplina(clase.idDisciplina)
                     }
 
-                    // The title is filled in when the lookup answers. "S/N" is shown when no
-                    // discipline is found.
+                    // The title is filled in on the main thread when the lookup answers. "S/N" is
+                    // shown when no discipline is found.
                     viewModel.getTipoClase(clase.idDisciplina) { disciplina ->
-                        holder.txtTitulo.text = disciplina?.nombre ?: "S/N"
+                        withContext(Dispatchers.Main) { holder.txtTitulo.text = disciplina?.nombre ?: "S/N" }
                     }
 
                     // Tapping a row toggles the booking: a booked class is cancelled, any other
@@ -440,6 +443,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                                 // On reserve, UNAUTHORIZED sends the user to login. On cancel, the
                                 // same error only shows a generic snackbar.
                                 ResourceError.UNAUTHORIZED -> listener?.openLogin("HorariosFragment")
+                                else -> {}
                             }
                         }
                     }
@@ -486,6 +490,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(
                                     binding.parentView
                                 )
+                                else -> {}
                             }
                         }
                     }
