@@ -174,6 +174,7 @@ class WorkoutCalificarFragment : Fragment() {
                                     ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(binding.parentView)
                                     // Unauthorized shows the same generic error as ERROR.
                                     ResourceError.UNAUTHORIZED -> SnackbarBuilder.showError(binding.parentView)
+                                    else -> {}
                                 }
                             }
                         }

@@ -94,7 +94,7 @@ class WorkoutFragment : Hilt_WorkoutFragment() {
         // fragment.
         progressDialog = SnackbarBuilder.getLoading(viewLifecycleOwner, binding.parentView)
 
-        viewModel.workout.observe(viewLifecycleOwner) {
+        viewModel.getWorkout().observe(viewLifecycleOwner) {
             when(it.status) {
                 ResourceStatus.SUCCESS -> {
                     progressDialog?.dismiss()

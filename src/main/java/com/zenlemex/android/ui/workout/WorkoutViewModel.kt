@@ -81,7 +81,7 @@ class WorkoutViewModel @Inject constructor(
     }
 
     fun setUpImage(imageView: ImageView, content: String) {
-        glide_setUrlImage(imageView, resourcesRepository.getImage(content))
+        imageView.glide_setUrlImage(resourcesRepository.getImage(content))
     }
 
     fun hasUserToken(): Boolean = userRepository.hasTokens()

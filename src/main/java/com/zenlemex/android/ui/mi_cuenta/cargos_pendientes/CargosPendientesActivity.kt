@@ -105,8 +105,9 @@ class CargosPendientesActivity : Hilt_CargosPendientesActivity() {
                     // locale, so the decimal separator can be a comma.
                     holder.txtPrice.text = "$" + String.format("%.2f", item.cargoPendiente.precio)
                     // The listener is replaced on each bind, so a recycled checkbox writes to the
-                    // item now shown.
+                    // item now shown, and then shows that item's own tick.
                     holder.check.setOnCheckedChangeListener { _, b -> item.isSelected = b }
+                    holder.check.isChecked = item.isSelected
                 }
             }
 
@@ -125,9 +126,9 @@ class CargosPendientesActivity : Hilt_CargosPendientesActivity() {
     }
 
     private fun pagar() {
-        // The cast is to a nullable type, so when no adapter is set, as with an empty list or
+        // When no charges adapter is set, as with an empty list (the empty-message adapter) or
         // before loading, the code takes the error branch instead of throwing.
-        val adapter = bind.list.adapter as GenericRecyclerAdapter<CargosPendientesViewHolder, SelectedCargoPendiente>?
+        val adapter = (bind.list.adapter as? GenericRecyclerAdapter<*, *>)?.takeIf { it.getItem(0) is SelectedCargoPendiente } as GenericRecyclerAdapter<CargosPendientesViewHolder, SelectedCargoPendiente>?
         if(adapter != null) {
             val list = adapter.getItems { it.isSelected }
             if(!list.isNullOrEmpty()){

@@ -65,7 +65,7 @@ class PagoCargoPendienteActivity : Hilt_PagoCargoPendienteActivity() {
 
         // The list and total are redrawn on every change of this LiveData, not only once from the
         // intent.
-        val cargosPendientesLD = viewModel.getCargosPendientes()
+        val cargosPendientesLD = viewModel.cargosPendientes
         cargosPendientesLD.observe(this) { fillList(it) }
 
         val cargos =

@@ -46,13 +46,13 @@ class PagoCargoPendienteViewModel @Inject constructor(private val storeRepositor
                         // An error code of -1 means a network error and any message is dropped.
                         // Other codes keep the message only when it is non-empty.
                         errcode == -1 -> {
-                            _formasPago.postValue(Resource.error(errcode = ResourceError.NETWORK_ERROR))
+                            _formasPago.postValue(Resource.error(null, ResourceError.NETWORK_ERROR))
                         }
                         errmsg.isNotEmpty() -> {
-                            _formasPago.postValue(Resource.error(errcode = ResourceError.ERROR, message = errmsg))
+                            _formasPago.postValue(Resource.error(null, ResourceError.ERROR, errmsg))
                         }
                         else -> {
-                            _formasPago.postValue(Resource.error(errcode = ResourceError.ERROR))
+                            _formasPago.postValue(Resource.error(null, ResourceError.ERROR))
                         }
                     }
                 }
@@ -68,21 +68,21 @@ class PagoCargoPendienteViewModel @Inject constructor(private val storeRepositor
         // Precondition: setCargosPendientes must run first, or the !! throws. Only each charge's
         // idMovimiento is sent, in list order.
         storeRepository.pagarCargosPendientes(formaPago.formaPagoId, _cargosPendientes.value!!.map { it.idMovimiento }.toTypedArray(),
-                onSuccess = {
+                result = {
                     emit(Resource.success(true))
                 },
-                onError = { errCode, errorMsg ->
+                error = { errCode, errorMsg ->
                     when {
                         // Same error mapping as getFormasPago: -1 means network error, a non-empty
                         // message is passed on, otherwise a generic error.
                         errCode == -1 -> {
-                            emit(Resource.error(errcode = ResourceError.NETWORK_ERROR))
+                            emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                         }
                         errorMsg.isNotEmpty() -> {
-                            emit(Resource.error(errcode = ResourceError.ERROR, message = errorMsg))
+                            emit(Resource.error(null, ResourceError.ERROR, errorMsg))
                         }
                         else -> {
-                            emit(Resource.error(errcode = ResourceError.ERROR))
+                            emit(Resource.error(null, ResourceError.ERROR))
                         }
                     }
                 }

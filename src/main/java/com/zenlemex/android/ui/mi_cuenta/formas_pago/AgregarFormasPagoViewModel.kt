@@ -43,12 +43,12 @@ class AgregarFormasPagoViewModel @Inject constructor(private val userRepository:
                     emitSource(source)
                 },{code,message ->
                     if (code == -1)
-                        emit(Resource.error(errorType = ResourceError.NETWORK_ERROR))
+                        emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                     else {
                         if (message.isNotEmpty())
-                            emit(Resource.error(errorType = ResourceError.ERROR, message = message))
+                            emit(Resource.error(null, ResourceError.ERROR, message))
                         else
-                            emit(Resource.error(errorType = ResourceError.ERROR))
+                            emit(Resource.error(null, ResourceError.ERROR))
                     }
                 })
             }
@@ -69,12 +69,12 @@ class AgregarFormasPagoViewModel @Inject constructor(private val userRepository:
         callbackFlow {
             tokenGenerado.onCreateTokenListener {
                 try {
-                    offer(it.getString("id"))
+                    trySend(it.getString("id"))
                 }
                 catch (e:Exception){
                     // A response without "id" becomes null, which is later emitted as a token
                     // error.
-                    offer(null)
+                    trySend(null)
                 }
             }
             tokenGenerado.create(card1)
@@ -93,7 +93,7 @@ class AgregarFormasPagoViewModel @Inject constructor(private val userRepository:
                 val source = agregarFormaPago(anio,mes,nombre,numTarjeta, tokensLista, activity)
                 emitSource(source)
             } ?: kotlin.run {
-                emit(Resource.error(errorType = ResourceError.ERROR, message = activity.getString(R.string.error_generar_token)))
+                emit(Resource.error(null, ResourceError.ERROR, activity.getString(R.string.error_generar_token)))
             }
 
         }
@@ -112,9 +112,9 @@ class AgregarFormasPagoViewModel @Inject constructor(private val userRepository:
                     map["anio"] = anio
                     map["mes"] = mes
                     map["nombre"] = nombre
-                    // Keeps characters from index 12 on, so "4242424242424242" gives "4242". A
-                    // number shorter than 12 characters throws here.
-                    map["numTarjeta"] = numTarjeta.substring(12)
+                    // Keeps the last four digits, so "4242424242424242" gives "4242" and a
+                    // 15-digit card also sends four.
+                    map["numTarjeta"] = numTarjeta.takeLast(4)
                     map["proveedor"] = cardProvider.value
                     map["tokens"] = tokens
 
@@ -122,16 +122,16 @@ class AgregarFormasPagoViewModel @Inject constructor(private val userRepository:
                         emit(Resource.success(true))
                     },{ code, message ->
                         if (code == -1)
-                            emit(Resource.error(errorType = ResourceError.NETWORK_ERROR))
+                            emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                         else {
                             if (message.isNotEmpty())
-                                emit(Resource.error(errorType = ResourceError.ERROR, message = message))
+                                emit(Resource.error(null, ResourceError.ERROR, message))
                             else
-                                emit(Resource.error(errorType = ResourceError.ERROR))
+                                emit(Resource.error(null, ResourceError.ERROR))
                         }
                     })
                 }else{
-                    emit(Resource.error(errorType = ResourceError.ERROR, message = activity.getString(R.string.numero_tarjeta_invalido)))
+                    emit(Resource.error(null, ResourceError.ERROR, activity.getString(R.string.numero_tarjeta_invalido)))
                 }
 
             }

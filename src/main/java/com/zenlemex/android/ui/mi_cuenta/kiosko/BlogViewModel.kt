@@ -24,8 +24,8 @@ class BlogViewModel @Inject constructor(
     fun getBlog(blogId: Int): LiveData<Resource<Blog>> = liveData<Resource<Blog>> {
         emit(Resource.loading())
         newsRepository.getBlog(blogId,
-            onSuccess = { emit(Resource.success(it)) },
-            onError = { codeError, errorBody ->
+            result = { emit(Resource.success(it)) },
+            error = { codeError, errorBody ->
                 when (codeError) {
                     -1 -> emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                     else -> {
@@ -44,6 +44,6 @@ class BlogViewModel @Inject constructor(
     fun setUpImage(imageView: ImageView, content: String) {
         // The image URL comes from resourcesRepository based on the content value, not from the
         // value itself.
-        glide_setUrlImage(imageView, resourcesRepository.getImage(content))
+        imageView.glide_setUrlImage(resourcesRepository.getImage(content))
     }
 }

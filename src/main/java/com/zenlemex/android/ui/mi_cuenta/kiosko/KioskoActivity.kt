@@ -35,7 +35,7 @@ class KioskoActivity : Hilt_KioskoActivity() {
 
         // The loading snackbar is created here, before onStart registers the observer, so the
         // first LOADING emission can show it.
-        pDialog = SnackbarBuilder.getLoading(lifecycle = lifecycle, view = bind.parentView)
+        pDialog = SnackbarBuilder.getLoading(lifecycle = lifecycle, parent = bind.parentView)
     }
 
     override fun onStart() {

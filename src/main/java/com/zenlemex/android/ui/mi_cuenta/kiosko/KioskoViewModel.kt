@@ -21,10 +21,10 @@ class KioskoViewModel @Inject constructor(private val newsRepository: NewsReposi
     val blogs: LiveData<Resource<List<Blog>>> = liveData {
         emit(Resource.loading())
         newsRepository.getBlogs(
-            onSuccess = { blogs ->
+            result = { blogs ->
                 emit(Resource.success(blogs))
             },
-            onError = { code, error ->
+            error = { code, error ->
                 emit(
                     if(code == -1){
                         // A code of -1 always becomes a network error, whatever the message says.

@@ -83,7 +83,7 @@ class MisReservasActivity : BaseKtActivity(), DayDatePicker.OnDateChangedListene
         val now = DateFormatHelper.nowDateDate()
         // Only classes whose end time is still after now are kept, so a class already under way
         // stays listed until it ends. If none remain, the empty-list message replaces the adapter.
-        val filtered = clases.filter { it.dateEnd.after(now) }.toMutableList()
+        val filtered = clases.filter { it.getDateEnd().after(now) }.toMutableList()
 
 
         if (filtered.isNotEmpty()) {
@@ -116,6 +116,7 @@ class MisReservasActivity : BaseKtActivity(), DayDatePicker.OnDateChangedListene
                             try {
                                 if ("ACCESO CLUB"==tipo?.nombre)
                                     holder.btnInfoClase.setVisibility(View.GONE)
+                                else holder.btnInfoClase.setVisibility(View.VISIBLE)
                             }
                             catch (e : Exception){}
                         }
@@ -154,7 +155,7 @@ class MisReservasActivity : BaseKtActivity(), DayDatePicker.OnDateChangedListene
 
                     // After a successful cancellation the list is reloaded for the date selected
                     // in the picker, so the cancelled class drops out.
-                    viewModel.getClasesReservadas(binding.dayDatePicker.selectedDate)
+                    viewModel.getClasesReservadas(binding.dayDatePicker.getSelectedDate())
                 }
                 ResourceStatus.ERROR -> {
                     pDialog?.dismiss()
@@ -180,11 +181,11 @@ class MisReservasActivity : BaseKtActivity(), DayDatePicker.OnDateChangedListene
         // Runs on every start, so the list is fetched again each time the screen becomes visible,
         // for example after returning from the class info screen.
         binding.dayDatePicker.setOnDateChangeListener(this)
-        viewModel.getClasesReservadas(binding.dayDatePicker.selectedDate)
+        viewModel.getClasesReservadas(binding.dayDatePicker.getSelectedDate())
     }
 
     override fun onDateChanged(date: String) {
         // The date argument is not used. The picker's selectedDate is read instead.
-        viewModel.getClasesByFecha(binding.dayDatePicker.selectedDate)
+        viewModel.getClasesByFecha(binding.dayDatePicker.getSelectedDate())
     }
 }

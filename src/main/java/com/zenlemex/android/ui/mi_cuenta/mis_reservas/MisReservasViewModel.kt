@@ -29,7 +29,7 @@ class MisReservasViewModel @Inject constructor(
         _clasesReservadas.value = Resource.loading()
         viewModelScope.launch(Dispatchers.IO) {
             clasesRepository.getClasesReservadasUsuarioApi(
-                listener = { clases ->
+                result = { clases ->
                     clasesRepository.syncClasesReservadasUsuario(clases)
                     procesarClases(fecha, clases).apply {
                         // Callbacks run on the IO dispatcher, so results go through postValue;
@@ -37,7 +37,7 @@ class MisReservasViewModel @Inject constructor(
                         _clasesReservadas.postValue(Resource.success(this))
                     }
                 },
-                listenerError = { errorCode, errorMensaje ->
+                error = { errorCode, errorMensaje ->
                     if (errorCode == -1) {
                         _clasesReservadas.postValue(Resource.error(null, ResourceError.NETWORK_ERROR))
                     } else {
@@ -103,10 +103,10 @@ class MisReservasViewModel @Inject constructor(
        emit(Resource.loading())
         clasesRepository.cancelarClase(
             claseId,
-            listener = {
+            result = {
                 emit(Resource.success(true))
             },
-            listenerError = { error, errorMensaje ->
+            error = { error, errorMensaje ->
                 if (error == -1) {
                     emit(Resource.error(null, ResourceError.NETWORK_ERROR))
                 } else {

@@ -40,9 +40,9 @@ class ImagenPerfilViewModel @Inject constructor(private val userRepository: User
             } else {
                 // An empty server message falls back to the generic error with no text.
                 if (message.isNotEmpty()) {
-                    emit(Resource.error<Boolean>(null, error = ResourceError.ERROR, message = message))
+                    emit(Resource.error<Boolean>(null, ResourceError.ERROR, message))
                 } else {
-                    emit(Resource.error<Boolean>(null, error = ResourceError.ERROR))
+                    emit(Resource.error<Boolean>(null, ResourceError.ERROR))
                 }
             }
         })

@@ -34,7 +34,7 @@ class PerfilActivity: SwActivity() {
 
         pDialog = SnackbarBuilder.getLoading(this.lifecycle, bind.parentView)
 
-        viewModel.userProfile.observe(this) {
+        viewModel.getUserProfile().observe(this) {
             when(it.status) {
                 ResourceStatus.SUCCESS -> {
                     pDialog.dismiss()
@@ -63,7 +63,7 @@ class PerfilActivity: SwActivity() {
                 else -> {}
             }
         }
-        viewModel.getUserProfile()
+        viewModel.getUserProfile_2()
     }
 
     private fun fillView(profile: UserProfile) {
@@ -161,7 +161,7 @@ class PerfilActivity: SwActivity() {
                 bind.edit5.setText(profile.rfc?.uppercase() ?: "")
 
                 bind.txtEdit6.text = getString(R.string.curp).uppercase()
-                bind.edit6.setText(profile.membresia?.uppercase() ?: "")
+                bind.edit6.setText(profile.curp?.uppercase() ?: "")
 
                 bind.txtEmpleado.text = getText(R.string.empleado)
                 bind.txtMembresiaId.text = getText(R.string.empleado_formatted).toString().replace("%s", "${profile.idEmpleado}")

@@ -47,15 +47,15 @@ class PerfilViewModel @Inject constructor(
         _userProfile.value = Resource.loading()
         viewModelScope.launch {
             userRepository.getProfile(
-                success = {
+                result = {
                     getUserProfile_2()
                 },
-                failure = { code, error ->
+                error = { code, error ->
                     when (code) {
                         // -1 signals a network failure
                         -1 -> {
                             // No message is passed; the view decides the network text.
-                            _userProfile.postValue(Resource.error(null, resourceError = ResourceError.NETWORK_ERROR))
+                            _userProfile.postValue(Resource.error(null, ResourceError.NETWORK_ERROR))
                         }
 
                         else -> {
@@ -65,12 +65,12 @@ class PerfilViewModel @Inject constructor(
                                 _userProfile.postValue(
                                     Resource.error(
                                         null,
-                                        resourceError = ResourceError.ERROR,
-                                        message = error
+                                        ResourceError.ERROR,
+                                        error
                                     )
                                 )
                             } else {
-                                _userProfile.postValue(Resource.error(null, resourceError = ResourceError.ERROR))
+                                _userProfile.postValue(Resource.error(null, ResourceError.ERROR))
                             }
                         }
                     }
