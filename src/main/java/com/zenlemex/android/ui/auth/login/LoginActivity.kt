@@ -126,12 +126,12 @@ class LoginActivity : Hilt_LoginActivity() {
         bind.btnLogin.isEnabled = false
         if (validateLogin()) {
 
-            val user = getTextString(bind.editEmail)
-            val password = getTextString(bind.editPassword)
+            val user = bind.editEmail.getTextString()
+            val password = bind.editPassword.getTextString()
 
             // Each accepted tap asks for a new LiveData and observes it with this activity as
             // owner.
-            val liveData = viewModel.login(user = user, password = password)
+            val liveData = viewModel.login(email = user, password = password)
             liveData.observe(this) { resource ->
                 when (resource.status) {
                     ResourceStatus.ERROR -> {
@@ -147,6 +147,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 ResourceError.ERROR -> SnackbarBuilder.showError(bind.parentView)
                                 ResourceError.NETWORK_ERROR -> SnackbarBuilder.showNetworkError(bind.parentView)
                                 ResourceError.UNAUTHORIZED -> SnackbarBuilder.showError(bind.parentView)
+                                else -> {}
                             }
                         }
                     }
