@@ -30,7 +30,7 @@ OUT=$TARGET/aapt
 for t in "$AAPT2" "$FRAMEWORK_RES"; do
   [ -e "$t" ] || command -v "$t" >/dev/null || { echo "android-res.sh: missing $t (apt-get install aapt android-framework-res)" >&2; exit 1; }
 done
-rm -rf "$EXPLODED" "$GEN" "$OUT" "$TARGET/main-src"
+rm -rf "$EXPLODED" "$GEN" "$OUT"
 mkdir -p "$EXPLODED" "$CLASSES" "$TEST_CLASSES" "$GEN" "$OUT/assets" "$OUT/flat"
 
 read_cp() { [ -s "$1" ] && tr ':' '\n' < "$1" | grep -v '^$' || true; }
