@@ -261,6 +261,7 @@ class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
         val _clubes = clubs.sortedBy { it.nombre }.toTypedArray()
 
         markers.forEach { it?.remove() }
+        markers.clear()
 
         lifecycleScope.launch {
             // The icon is decoded off the main thread once and awaited for each marker; addMarker

@@ -324,7 +324,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
                         if (item2.idDisciplina == 624) {
                             //es acceso libre
                             holder.btnReservar.visibility = View.GONE
-                        }
+                        } else holder.btnReservar.visibility = View.VISIBLE
 
                         // "S/N" is shown when no class type was found for the discipline.
                         holder.txtTitulo.text = item.tipoClase?.nombre ?: "S/N"
