@@ -37,13 +37,26 @@ object StubServer {
         servidor?.let { return it }
         val nuevo = Estado("http://127.0.0.1:$port/")
         val rutas = Rutas().apply { usuarios(nuevo); clases(nuevo); fitness(nuevo); tienda(nuevo) }
-        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        val http = abrir(port)
         // One thread (the dispatcher) serves every call, so the state needs no locking.
         http.createContext("/") { ex -> atender(ex, rutas, nuevo) }
         http.start()
         servidor = http
         estado = nuevo
         http
+    }
+
+    // Test runs of several checkouts on one machine share the port: wait (up to 10 minutes) for it.
+    private fun abrir(port: Int): HttpServer {
+        val limite = System.currentTimeMillis() + 600_000
+        while (true) {
+            try {
+                return HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > limite) throw e
+                Thread.sleep(200)
+            }
+        }
     }
 
     /** Stops the server; its state and the switches are dropped, so the next start begins afresh. */
