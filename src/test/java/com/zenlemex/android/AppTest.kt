@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.zenlemex.android.ui.MainActivity
@@ -69,6 +70,14 @@ abstract class AppTest {
         login.findViewById<TextView>(R.id.edit_password).text = contrasenia
         login.findViewById<View>(R.id.btn_login).performClick()
         esperar { login.isFinishing }
+    }
+
+    /** The texts the user sees under [v], in screen order. */
+    fun textos(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
+        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
+        else -> emptyList()
     }
 
     fun dialogoTexto(): String {
