@@ -24,6 +24,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -135,6 +137,8 @@ class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
         pDialog = SnackbarBuilder.getLoading(viewLifecycleOwner,binding.parentView)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
+        // Without Google Play services no map ever arrives, so the clubs load without it (no markers).
+        isMapReady = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) != ConnectionResult.SUCCESS
         getLastLocation()
     }
 
@@ -263,7 +267,7 @@ class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
         markers.forEach { it?.remove() }
         markers.clear()
 
-        lifecycleScope.launch {
+        if (mMap != null) lifecycleScope.launch {
             // The icon is decoded off the main thread once and awaited for each marker; addMarker
             // itself runs on the main thread through lifecycleScope.
             val awaitIcon = async(Dispatchers.IO) {generateSmallIcon()}
@@ -321,7 +325,7 @@ class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
         }
 
         val coordenadas = LatLng(club.latitud, club.longitud)
-        mMap!!.moveCamera(
+        mMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 coordenadas, 15f
             )
