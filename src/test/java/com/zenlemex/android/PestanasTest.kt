@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenlemex.android.ui.MainActivity
+import com.zenlemex.android.ui.horarios.HorariosReservaFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -30,9 +32,12 @@ abstract class PestanasTest : AppTest() {
 
     /** The texts on [a]'s screen once the next frame is laid out. */
     fun pantalla(a: Activity): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        cuadro()
         return textos(a.window.decorView)
     }
+
+    /** Lets the next frame be laid out. */
+    fun cuadro() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     fun esperarTextos(a: Activity, vararg t: String) = esperar { pantalla(a).containsAll(t.toList()) }
 
@@ -50,10 +55,27 @@ abstract class PestanasTest : AppTest() {
         return f!!
     }
 
-    /** The row of [lista] that shows [texto] (waits for it). */
+    /**
+     * Waits, as a user does before the next tap, until the app's calls are answered: no OkHttp call
+     * or coroutine worker busy for a few frames, and the main looper idle.
+     */
+    fun asentar() {
+        var quietos = 0
+        esperar {
+            cuadro()
+            val ocupado = Thread.getAllStackTraces().keys.any {
+                it.state == Thread.State.RUNNABLE && (it.name.startsWith("OkHttp") || it.name.startsWith("DefaultDispatcher"))
+            }
+            quietos = if (ocupado) 0 else quietos + 1
+            quietos >= 3
+        }
+    }
+
+    /** The row of [lista] that shows [texto] once the screen has settled (waits for it). */
     fun fila(a: Activity, lista: RecyclerView, texto: String): View {
         var fila: View? = null
         esperar {
+            asentar()
             pantalla(a)
             fila = (0 until lista.childCount).map { lista.getChildAt(it) }.firstOrNull { texto in textos(it) }
             fila != null
@@ -65,12 +87,34 @@ abstract class PestanasTest : AppTest() {
         fila.findViewById<TextView>(R.id.txt_horario).currentTextColor == ContextCompat.getColor(app, R.color.green)
 
     fun elegir(spinner: Spinner, texto: String) {
+        asentar()
         esperar { spinner.adapter != null && (0 until spinner.adapter.count).any { spinner.adapter.getItem(it).toString() == texto } }
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == texto })
     }
 
+    /** Taps the [i]-th discipline of the Reserva tab's horizontal list. */
+    fun disciplina(v: View, i: Int) {
+        val lista = v.findViewById<RecyclerView>(R.id.list_clases)
+        esperar { (lista.adapter?.itemCount ?: 0) > i }
+        lista.scrollToPosition(i)
+        esperar { cuadro(); lista.findViewHolderForAdapterPosition(i) != null }
+        asentar()
+        lista.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    /** Opens the app (signed in when [email] is given) on the Reserva tab, moved to tomorrow. */
+    fun reservaManana(email: String? = null, contrasenia: String = "Socio2024!"): Pair<MainActivity, View> {
+        email?.let { iniciarSesion(it, contrasenia) }
+        val main = iniciarApp()
+        val v = fragmento(main, HorariosReservaFragment::class.java).requireView()
+        esperar { v.findViewById<Spinner>(R.id.spn_clases).selectedItem != null }
+        diaSiguiente(v)
+        return main to v
+    }
+
     /** Moves the day picker under [v] one day on. */
     fun diaSiguiente(v: View) {
+        asentar()
         v.findViewById<View>(R.id.btn_foward_day).performClick()
     }
 }

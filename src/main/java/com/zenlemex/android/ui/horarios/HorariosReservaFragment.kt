@@ -594,7 +594,8 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
                     }else holder.image.alpha = 0.5f
 
                     // Exactly one discipline stays selected: all are cleared, the tapped one is
-                    // set, and it is written back at its index before classes reload.
+                    // set, and it is written back at its index. Its rebind rebuilds the class-type
+                    // spinner, whose selection reloads the classes with the new discipline's type.
                     holder.parent.setOnClickListener {
                         modifyDataSet { list ->
                             list.forEach { item ->
@@ -603,8 +604,6 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
                             item.isSelected = true
                             list[index] = item
                         }
-
-                        getClases()
                     }
 
                 }
