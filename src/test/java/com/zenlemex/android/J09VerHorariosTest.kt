@@ -25,6 +25,6 @@ class J09VerHorariosTest : PestanasTest() {
         assertEquals("ESTADO DE MÉXICO", reserva.findViewById<Spinner>(R.id.spn_zona).selectedItem.toString())
         assertEquals(R.id.nav_horarios, main.findViewById<BottomNavigationView>(R.id.navigationView).selectedItemId)
         diaSiguiente(reserva)
-        fila(main, reserva.findViewById<RecyclerView>(R.id.list_videos), "CLUB SATÉLITE")
+        fila(reserva.findViewById<RecyclerView>(R.id.list_videos), "CLUB SATÉLITE")
     }
 }

@@ -19,17 +19,17 @@ class J10ReservaTest : PestanasTest() {
         esperar { v.findViewById<Spinner>(R.id.spn_club).selectedItem?.toString() == "CLUB POLANCO" }
         assertEquals("CIUDAD DE MÉXICO", v.findViewById<Spinner>(R.id.spn_zona).selectedItem.toString())
         diaSiguiente(v)
-        assertFalse(reservada(fila(main, clases, "ACCESO LIBRE")))
+        assertFalse(reservada(fila(clases, "ACCESO LIBRE")))
 
         disciplina(v, 1)
         elegir(v.findViewById(R.id.spn_clases), "INDOOR CYCLING")
-        val ciclismo = fila(main, clases, "19:00 - 19:45")
+        val ciclismo = fila(clases, "19:00 - 19:45")
         assertTrue(textos(ciclismo).containsAll(listOf("INDOOR CYCLING", "CLUB POLANCO", "DIEGO HERRERA", "Salón: CYCLING", "24")))
         assertTrue(reservada(ciclismo))
 
         elegir(v.findViewById(R.id.spn_zona), "JALISCO")
         esperar { v.findViewById<Spinner>(R.id.spn_club).selectedItem?.toString() == "CLUB PROVIDENCIA" }
-        assertFalse(reservada(fila(main, clases, "CLUB PROVIDENCIA")))
+        assertFalse(reservada(fila(clases, "CLUB PROVIDENCIA")))
     }
 
     @Test
@@ -37,7 +37,7 @@ class J10ReservaTest : PestanasTest() {
         val main = iniciarApp()
         val v = fragmento(main, HorariosReservaFragment::class.java).requireView()
         diaSiguiente(v)
-        fila(main, v.findViewById(R.id.list_videos), "ACCESO LIBRE")
+        fila(v.findViewById(R.id.list_videos), "ACCESO LIBRE")
         elegir(v.findViewById(R.id.spn_club), "CLUB COYOACÁN")
         disciplina(v, 5)
         esperarTextos(main, app.getString(R.string.horarios_reservas_logout_empty_list))
@@ -49,7 +49,7 @@ class J10ReservaTest : PestanasTest() {
         val main = iniciarApp()
         val v = fragmento(main, HorariosReservaFragment::class.java).requireView()
         diaSiguiente(v)
-        fila(main, v.findViewById(R.id.list_videos), "ACCESO LIBRE")
+        fila(v.findViewById(R.id.list_videos), "ACCESO LIBRE")
         elegir(v.findViewById(R.id.spn_club), "CLUB COYOACÁN")
         disciplina(v, 5)
         esperarTextos(main, app.getString(R.string.horarios_reservas_empty_list))

@@ -13,18 +13,18 @@ class J12CancelarClaseTest : PestanasTest() {
         disciplina(v, 1)
         elegir(v.findViewById(R.id.spn_clases), "INDOOR CYCLING")
         val clases = v.findViewById<RecyclerView>(R.id.list_videos)
-        val fila = fila(main, clases, "19:00 - 19:45")
+        val fila = fila(clases, "19:00 - 19:45")
         assertTrue(reservada(fila))
         fila.performClick()
         assertEquals(app.getString(R.string.reservacion_clase_cancelada), dialogoTexto())
-        esperar { !reservada(fila(main, clases, "19:00 - 19:45")) }
+        esperar { !reservada(fila(clases, "19:00 - 19:45")) }
     }
 
     @Test
     fun aBookedClubAccessIsCancelled() {
         val (main, v) = reservaManana("ana.socio@correo.example")
         diaSiguiente(v)
-        val fila = fila(main, v.findViewById(R.id.list_videos), "ACCESO LIBRE")
+        val fila = fila(v.findViewById(R.id.list_videos), "ACCESO LIBRE")
         esperar { reservada(fila) }
         fila.performClick()
         assertEquals(app.getString(R.string.reservacion_acceso_cancelado), dialogoTexto())

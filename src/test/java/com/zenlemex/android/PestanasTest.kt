@@ -16,6 +16,9 @@ import com.zenlemex.android.ui.horarios.HorariosReservaFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -71,13 +74,16 @@ abstract class PestanasTest : AppTest() {
         }
     }
 
-    /** The row of [lista] that shows [texto] once the screen has settled (waits for it). */
-    fun fila(a: Activity, lista: RecyclerView, texto: String): View {
+    /** The row of [lista] that shows [texto] once the screen has settled, scrolled into view (waits for it). */
+    fun fila(lista: RecyclerView, texto: String): View {
         var fila: View? = null
         esperar {
             asentar()
-            pantalla(a)
-            fila = (0 until lista.childCount).map { lista.getChildAt(it) }.firstOrNull { texto in textos(it) }
+            fila = (0 until (lista.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { p ->
+                lista.scrollToPosition(p)
+                cuadro()
+                lista.findViewHolderForAdapterPosition(p)?.itemView?.takeIf { texto in textos(it) }
+            }
             fila != null
         }
         return fila!!
@@ -110,6 +116,13 @@ abstract class PestanasTest : AppTest() {
         esperar { v.findViewById<Spinner>(R.id.spn_clases).selectedItem != null }
         diaSiguiente(v)
         return main to v
+    }
+
+    /** The shown dialog's text, closed with its button as the user does. */
+    fun leerYCerrar(): String {
+        val texto = dialogoTexto()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return texto
     }
 
     /** Moves the day picker under [v] one day on. */

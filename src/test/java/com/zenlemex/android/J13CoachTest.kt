@@ -1,0 +1,50 @@
+package com.zenlemex.android
+
+import android.widget.AutoCompleteTextView
+import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.zenlemex.android.ui.horarios.HorariosCoachesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class J13CoachTest : PestanasTest() {
+
+    @Test
+    fun aCoachFoundByNameShowsTheirCardAndDaysClassesToReserveAndCancel() {
+        iniciarSesion("ana.socio@correo.example", "Socio2024!")
+        val main = iniciarApp()
+        main.findViewById<TabLayout>(R.id.layout_tabs).getTabAt(1)!!.select()
+        val v = fragmento(main, HorariosCoachesFragment::class.java).requireView()
+        val busqueda = v.findViewById<AutoCompleteTextView>(R.id.spn_coaches)
+        asentar()
+        busqueda.setText("di")
+        asentar()
+        assertFalse(busqueda.isPopupShowing)
+        busqueda.setText("die")
+        esperar { busqueda.isPopupShowing && busqueda.adapter.count == 1 }
+        assertEquals("DIEGO HERRERA", busqueda.adapter.getItem(0).toString())
+        busqueda.listSelection = 0
+        busqueda.performCompletion()
+        esperarTextos(main, "DIEGO HERRERA", "Especialista en intervalos de alta intensidad.")
+        assertEquals(4f, v.findViewById<RatingBar>(R.id.ratingBar2).rating)
+
+        diaSiguiente(v)
+        val clases = v.findViewById<RecyclerView>(R.id.list_clases)
+        val suya = fila(clases, "19:00 - 19:45")
+        assertTrue(textos(suya).containsAll(listOf("INDOOR CYCLING", "CLUB POLANCO")))
+        assertTrue(reservada(suya))
+        val otra = fila(clases, "22:30 - 23:15")
+        assertTrue(textos(otra).containsAll(listOf("YOGA", "CLUB PROVIDENCIA")))
+        assertFalse(reservada(otra))
+
+        otra.performClick()
+        assertEquals(app.getString(R.string.clase_reservada_exito), leerYCerrar())
+        esperar { reservada(fila(clases, "22:30 - 23:15")) }
+        fila(clases, "19:00 - 19:45").performClick()
+        assertEquals(app.getString(R.string.reservacion_clase_cancelada), dialogoTexto())
+        esperar { !reservada(fila(clases, "19:00 - 19:45")) }
+    }
+}
