@@ -31,6 +31,8 @@ import com.zenlemex.android.databinding.ActivityMainBinding
 import com.zenlemex.android.tools.extension_functions.glide_setBlurImage
 import com.zenlemex.android.tools.extension_functions.pedirPermisos
 import com.zenlemex.android.ui.auth.login.LoginActivityContract
+import com.zenlemex.android.ui.mi_cuenta.cargos_pendientes.CargosPendientesActivity
+import com.zenlemex.android.ui.mi_cuenta.formas_pago.FormasPagoActivity
 import com.zenlemex.android.ui.mi_cuenta.kiosko.KioskoActivity
 import com.zenlemex.android.ui.mi_cuenta.mis_reservas.MisReservasActivity
 import com.zenlemex.android.ui.mi_cuenta.perfil.PerfilActivity
@@ -194,6 +196,16 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
       }
       R.id.nav_reservas -> {
         val intent = Intent(this, MisReservasActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+        startActivity(intent)
+      }
+      R.id.nav_formas_pago -> {
+        val intent = Intent(this, FormasPagoActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+        startActivity(intent)
+      }
+      R.id.nav_cargos_pendientes -> {
+        val intent = Intent(this, CargosPendientesActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(intent)
       }
