@@ -21,15 +21,8 @@ internal fun AppTest.abrirDelMenu(email: String, contrasenia: String, item: Int)
     return siguienteIntent()
 }
 
-/** Every text shown under [vista] (list rows, snackbars, fields). */
-internal fun textos(vista: View): List<String> = when (vista) {
-    is TextView -> listOf(vista.text.toString())
-    is ViewGroup -> (0 until vista.childCount).flatMap { textos(vista.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The row of [lista] that shows [texto]. */
-internal fun fila(lista: ViewGroup, texto: String): View =
+internal fun AppTest.fila(lista: ViewGroup, texto: String): View =
     (0 until lista.childCount).map { lista.getChildAt(it) }.first { texto in textos(it) }
 
 /** Waits until a snackbar of [actividad] shows [texto]. */
