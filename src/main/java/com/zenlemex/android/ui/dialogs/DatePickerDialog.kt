@@ -43,10 +43,10 @@ class DatePickerDialog : DialogFragment() {
             val type = it.getInt(EXTRA_TYPE)
             when(type) {
                 TYPE_NORMAL -> {}
-                // 24 * 60 * 60 * 1000 = 86,400,000 ms, so the limit is exactly one day after the
-                // current moment.
+                // 24 * 60 * 60 * 1000 = 86,400,000 ms, so the minimum is exactly one day after the
+                // current moment; the maximum is today.
                 TYPE_MINIMO_HOY -> datePickerDialog.datePicker.minDate = System.currentTimeMillis() + 24 * 60 * 60 * 1000
-                TYPE_MAXIMO_HOY -> datePickerDialog.datePicker.maxDate = System.currentTimeMillis() + 24 * 60 * 60 * 1000
+                TYPE_MAXIMO_HOY -> datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             }
         }
 
