@@ -76,7 +76,7 @@ class J07RegistroTest : AppTest() {
             (0..3).map { clubes.adapter.getItem(it).toString() })
 
         registro.escribir(R.id.edit_nombre to "Elena", R.id.edit_apellido_paterno to "Ríos", R.id.edit_apellido_materno to "Vega",
-            R.id.edit_email to "elena.rios@correo.example", R.id.edit_edit_telefono to "5512345678")
+            R.id.edit_email to "elena.rios@correo.example", R.id.edit_edit_telefono to "551234567")
         registro.findViewById<View>(R.id.edit_fecha_nacimiento).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val calendario = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -88,12 +88,14 @@ class J07RegistroTest : AppTest() {
         assertEquals("14 marzo 1992", registro.findViewById<TextView>(R.id.edit_fecha_nacimiento).text.toString())
         clubes.setSelection(3)
 
-        // Without a sex the form is not sent.
+        // Without a sex, or with a phone that is not 10 long, the form is not sent.
         registro.findViewById<View>(R.id.btn_registrar).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val avisos = ArrayList<View>()
         registro.window.decorView.findViewsWithText(avisos, "Selecciona el sexo.", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(1, avisos.size)
+        assertEquals("La longitud del teléfono no es correcta.", registro.findViewById<TextView>(R.id.edit_edit_telefono).error)
+        registro.escribir(R.id.edit_edit_telefono to "5512345678")
 
         registro.findViewById<View>(R.id.chk_f).performClick()
         assertEquals(exito, registro.registrar())
