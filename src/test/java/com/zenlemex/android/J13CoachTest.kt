@@ -46,5 +46,9 @@ class J13CoachTest : PestanasTest() {
         fila(clases, "19:00 - 19:45").performClick()
         assertEquals(app.getString(R.string.reservacion_clase_cancelada), dialogoTexto())
         esperar { !reservada(fila(clases, "19:00 - 19:45")) }
+
+        // The timetable covers a week: a week on, the coach has no classes.
+        repeat(6) { diaSiguiente(v) }
+        esperarTextos(main, app.getString(R.string.horarios_coach_empty_list))
     }
 }

@@ -40,6 +40,10 @@ class J15LiveTest : PestanasTest() {
         v.findViewById<RecyclerView>(R.id.list_clases).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val baile = fila(clases, "12:00")
         assertTrue(textos(baile).any { it in listOf("ELENA VARGAS", "GABRIELA PONCE") })
+
+        // The channels stream a week ahead: a week on there are no live classes.
+        repeat(6) { diaSiguiente(v) }
+        esperarTextos(main, app.getString(R.string.live_empty_list))
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.zenlemex.android
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,10 +18,8 @@ import com.zenlemex.android.ui.horarios.HorariosReservaFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
-import android.content.DialogInterface
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Base of the tab job tests (Clubes, Horarios): a phone-sized screen, so the lists show their rows. */
