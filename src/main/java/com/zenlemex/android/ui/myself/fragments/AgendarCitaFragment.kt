@@ -100,14 +100,15 @@ class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
     }
 
     private fun getLastLocation() {
-        // init() runs only from the success listener. A null last location leaves location null,
-        // and findClub is then skipped.
+        // A null last location, or a failed lookup, leaves location null, and findClub is then
+        // skipped; the form loads either way.
         LocationServices.getFusedLocationProviderClient(requireActivity())
             .lastLocation
             .addOnSuccessListener {
                 location = it
                 init()
             }
+            .addOnFailureListener { init() }
     }
 
     override fun onAttach(context: Context) {
