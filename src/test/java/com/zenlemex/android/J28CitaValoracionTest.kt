@@ -34,6 +34,19 @@ class J28CitaValoracionTest : AppTest() {
         mes.accessibilityNodeProvider.performAction(dia.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null)
     }
 
+    /**
+     * Waits until the hour list has been refilled since [antes] and then stays as it is for half a
+     * second: the club's free hours are in (a club change loads them more than once).
+     */
+    private fun horasListas(hora: Spinner, antes: Any?) {
+        var visto = hora.adapter
+        var desde = System.currentTimeMillis()
+        esperar {
+            if (hora.adapter !== visto) { visto = hora.adapter; desde = System.currentTimeMillis() }
+            visto != null && visto !== antes && System.currentTimeMillis() - desde > 500
+        }
+    }
+
     @Test
     fun agendarVerYCancelar() {
         relojDeHoy()
@@ -51,7 +64,7 @@ class J28CitaValoracionTest : AppTest() {
         val club = form.findViewById<Spinner>(R.id.spn_club)
         val hora = form.findViewById<Spinner>(R.id.spn_hora)
 
-        esperar { hora.adapter != null }
+        horasListas(hora, null)
         // Today has no free hours: the form asks for one.
         assertEquals(app.getString(R.string.no_hay_horarios_disponibles), hora.selectedItem)
         form.findViewById<View>(R.id.btn_agendar).performClick()
@@ -59,9 +72,10 @@ class J28CitaValoracionTest : AppTest() {
 
         assertEquals("CIUDAD DE MÉXICO", zona.selectedItem.toString())
         // As the screen says: zone and club first (their free hours load), then the day, then the hour.
-        val horasPolanco = hora.adapter
+        val antes = hora.adapter
         zona.setSelection(1)
-        esperar { club.selectedItem.toString() == "CLUB SATÉLITE" && hora.adapter !== horasPolanco }
+        horasListas(hora, antes)
+        assertEquals("CLUB SATÉLITE", club.selectedItem.toString())
         var dia = LocalDate.now().plusDays(1)
         if (dia.dayOfWeek == DayOfWeek.SUNDAY) dia = dia.plusDays(1)
         elegirDia(form.findViewById(R.id.calendar), dia)

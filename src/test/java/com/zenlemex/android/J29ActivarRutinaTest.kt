@@ -3,6 +3,7 @@ package com.zenlemex.android
 import android.view.View
 import android.widget.Button
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.zenlemex.android.data.models.Club
 import com.zenlemex.android.ui.MainActivity
@@ -27,7 +28,9 @@ class J29ActivarRutinaTest : AppTest() {
         devolverResultado(main, intent, act)
         val pendiente = pantalla(contenedor)
         assertTrue(pendiente is ActivarRutinaFragment)
-        return Triple(main, contenedor, pendiente.requireView())
+        val v = pendiente.requireView()
+        esperar { v.findViewById<TextView>(R.id.txt_nombre).text.isNotEmpty() }
+        return Triple(main, contenedor, v)
     }
 
     @Test
@@ -43,7 +46,7 @@ class J29ActivarRutinaTest : AppTest() {
         val (main, _, v) = rutinaPendiente("jorge.externo@correo.example", "Externo2024!")
         val boton = v.findViewById<Button>(R.id.btn_iniciar_rutina)
         esperar { boton.text == app.getString(R.string.agenda_cita) }
-        assertEquals(app.getString(R.string.solicita_una_prueba), v.findViewById<android.widget.TextView>(R.id.txt_titulo).text)
+        assertEquals(app.getString(R.string.solicita_una_prueba), v.findViewById<TextView>(R.id.txt_titulo).text)
         boton.performClick()
         var dialogo: DialogFragment? = null
         esperar { dialogo = main.supportFragmentManager.findFragmentByTag("Prueba30DiasDialog") as DialogFragment?; dialogo?.view != null }

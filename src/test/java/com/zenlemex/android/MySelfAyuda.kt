@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -69,18 +68,12 @@ internal fun AppTest.devolverResultado(main: MainActivity, intent: Intent, act: 
     shadowOf(main).receiveResult(intent, shadowOf(act).resultCode, null)
 }
 
-/** The rows of a list as laid out on a phone screen, each as the texts it shows. */
+/** The rows of a list, laid out as on a phone screen. */
 internal fun filas(lista: RecyclerView): List<View> {
     lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
     lista.layout(0, 0, 1080, 6000)
     return (0 until lista.childCount).map { lista.getChildAt(it) }
-}
-
-internal fun textos(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
-    else -> emptyList()
 }
 
 /** Waits until [texto] shows anywhere on the activity's screen (snackbars included). */
