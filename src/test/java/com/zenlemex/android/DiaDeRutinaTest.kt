@@ -1,0 +1,36 @@
+package com.zenlemex.android
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.time.LocalDate
+
+/** The day's routine: a rest day has no exercises, and each day's training is reported once. */
+class DiaDeRutinaTest : AppTest() {
+
+    @Test
+    fun unDiaDeDescansoNoTieneEjercicios() {
+        val (main, _) = abrirMySelf("luis.invitado@correo.example", "Invitado2024!")
+        // He trains Monday, Thursday and Friday: the first other day from today on.
+        val descanso = (0..6).first { LocalDate.now().plusDays(it.toLong()).dayOfWeek.value in listOf(2, 3, 6, 7) }
+        val lista = main.findViewById<RecyclerView>(R.id.list_fuerza)
+        esperar { lista.adapter != null }
+        repeat(descanso) { main.findViewById<View>(R.id.btn_foward_day).performClick() }
+        assertEquals("Este día es de descanso.", dialogoTexto())
+        assertEquals(0, lista.adapter!!.itemCount)
+    }
+
+    @Test
+    fun elEntrenamientoDelDiaSeReportaUnaVez() {
+        val (main, _) = abrirMySelf("sofia.socio@correo.example", "Socio2024!")
+        val finalizada = main.findViewById<View>(R.id.btn_rutina_finalizada)
+        esperar { finalizada.isShown }
+        finalizada.performClick()
+        aceptarDialogo()
+        assertEquals("Registramos tu rutina de hoy.", dialogoTexto())
+        finalizada.performClick()
+        aceptarDialogo()
+        assertEquals("Ya registraste esta actividad hoy", dialogoTexto())
+    }
+}
