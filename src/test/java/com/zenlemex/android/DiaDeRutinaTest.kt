@@ -16,7 +16,7 @@ class DiaDeRutinaTest : AppTest() {
         val descanso = (0..6).first { LocalDate.now().plusDays(it.toLong()).dayOfWeek.value in listOf(2, 3, 6, 7) }
         val lista = main.findViewById<RecyclerView>(R.id.list_fuerza)
         esperar { lista.adapter != null }
-        repeat(descanso) { main.findViewById<View>(R.id.btn_foward_day).performClick() }
+        avanzarDias(main, descanso)
         assertEquals("Este día es de descanso.", dialogoTexto())
         assertEquals(0, lista.adapter!!.itemCount)
     }

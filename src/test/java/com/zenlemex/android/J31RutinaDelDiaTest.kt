@@ -32,7 +32,7 @@ class J31RutinaDelDiaTest : AppTest() {
 
         // Next Monday (or today): strength exercises, each with its video, then the optional activity with its text.
         val lunes = (8 - LocalDate.now().dayOfWeek.value) % 7
-        repeat(lunes) { main.findViewById<View>(R.id.btn_foward_day).performClick() }
+        avanzarDias(main, lunes)
         esperar { filas(lista).firstOrNull() == listOf("Fuerza") && filas(lista).size == 7 }
         val fuerza = filas(lista)[1]
         assertTrue(fuerza.containsAll(listOf("repeticiones", "descanso")) && fuerza[1].endsWith(" series"))

@@ -1,6 +1,7 @@
 package com.zenlemex.android
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlemex.android.ui.myself.FitnessTestActivity
 import org.junit.Assert.assertEquals
@@ -15,7 +16,8 @@ class J34FitnessTestTest : AppTest() {
     fun historialDeFitnessTestPorMes() {
         val (main, _) = abrirMySelf("sofia.socio@correo.example", "Socio2024!")
         main.findViewById<View>(R.id.card_avances).performClick()
-        esperar { main.findViewById<View>(R.id.btn_ver_mas)?.isShown == true }
+        // "Ver más" shows with her FCR and opens the history once her progress is in.
+        esperar { main.findViewById<View>(R.id.btn_ver_mas)?.isShown == true && main.findViewById<TextView>(R.id.txt_objetivo).text.isNotEmpty() }
         main.findViewById<View>(R.id.btn_ver_mas).performClick()
         val a = abrir(FitnessTestActivity::class.java, siguienteIntent())
         val lista = a.findViewById<RecyclerView>(R.id.list)

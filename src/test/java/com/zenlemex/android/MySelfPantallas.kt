@@ -1,9 +1,6 @@
 package com.zenlemex.android
 
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,17 +34,17 @@ internal fun MySelfContainerFragment.pantalla(): Fragment = childFragmentManager
 internal fun MySelfActivity.paso(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
-/** The texts a user sees under [v], in layout order. */
-internal fun textos(v: View): List<String> = when {
-    !v.isShown -> emptyList()
-    v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
-    v is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The rows a list shows, each as its texts. */
-internal fun filas(lista: RecyclerView): List<List<String>> = (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
+internal fun AppTest.filas(lista: RecyclerView): List<List<String>> = (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
 
 /** Presses the positive button of the dialog on screen. */
 internal fun aceptarDialogo() =
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+/** Moves the routine's day picker [dias] days ahead, one loaded day at a time. */
+internal fun AppTest.avanzarDias(main: MainActivity, dias: Int) = repeat(dias) {
+    val lista = main.findViewById<RecyclerView>(R.id.list_fuerza)
+    val antes = lista.adapter
+    main.findViewById<android.view.View>(R.id.btn_foward_day).performClick()
+    esperar { lista.adapter !== antes }
+}
