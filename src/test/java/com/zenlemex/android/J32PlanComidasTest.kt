@@ -15,7 +15,7 @@ class J32PlanComidasTest : AppTest() {
         val menu = { listOf(R.id.txt_desayuno, R.id.txt_snack_1, R.id.txt_comida, R.id.txt_cena).map { main.findViewById<TextView>(it).text.toString() } }
 
         // Her plan is in its third week: the first week's menu again, with the one snack of her meal type.
-        esperar { main.findViewById<View>(R.id.layout_menu)?.isShown == true }
+        esperar { main.findViewById<View>(R.id.layout_menu)?.isShown == true && menu()[0].isNotEmpty() }
         assertEquals(listOf("Avena con fruta y yogur natural", "Manzana con crema de cacahuate",
             "Pechuga a la plancha, arroz integral y ensalada", "Quesadillas de queso panela con nopales"), menu())
         assertFalse(main.findViewById<View>(R.id.card_snack_2).isShown)
