@@ -27,10 +27,10 @@ class DiaDeRutinaTest : AppTest() {
         val finalizada = main.findViewById<View>(R.id.btn_rutina_finalizada)
         esperar { finalizada.isShown }
         finalizada.performClick()
-        aceptarDialogo()
+        pulsarAceptar()
         assertEquals("Registramos tu rutina de hoy.", dialogoTexto())
         finalizada.performClick()
-        aceptarDialogo()
+        pulsarAceptar()
         assertEquals("Ya registraste esta actividad hoy", dialogoTexto())
     }
 }

@@ -24,19 +24,19 @@ class J31RutinaDelDiaTest : AppTest() {
 
         // Today's routine, finished from its button.
         esperar { lista.childCount > 0 && finalizada.isShown }
-        assertEquals(listOf("NADO LIBRE"), filas(lista).last().take(1))
+        assertEquals(listOf("NADO LIBRE"), textosDeFilas(lista).last().take(1))
         finalizada.performClick()
         assertEquals("¿Terminaste tu rutina de hoy?", dialogoTexto())
-        aceptarDialogo()
+        pulsarAceptar()
         assertEquals("Registramos tu rutina de hoy.", dialogoTexto())
 
         // Next Monday (or today): strength exercises, each with its video, then the optional activity with its text.
         val lunes = (8 - LocalDate.now().dayOfWeek.value) % 7
         avanzarDias(main, lunes)
-        esperar { filas(lista).firstOrNull() == listOf("Fuerza") && filas(lista).size == 7 }
-        val fuerza = filas(lista)[1]
+        esperar { textosDeFilas(lista).firstOrNull() == listOf("Fuerza") && textosDeFilas(lista).size == 7 }
+        val fuerza = textosDeFilas(lista)[1]
         assertTrue(fuerza.containsAll(listOf("repeticiones", "descanso")) && fuerza[1].endsWith(" series"))
-        assertEquals(listOf("Optativas"), filas(lista)[5])
+        assertEquals(listOf("Optativas"), textosDeFilas(lista)[5])
 
         lista.getChildAt(1).findViewById<View>(R.id.layout_item_principal).performClick()
         val video = abrir(LiveActivity::class.java, siguienteIntent())

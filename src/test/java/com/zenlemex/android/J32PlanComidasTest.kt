@@ -30,7 +30,7 @@ class J32PlanComidasTest : AppTest() {
         esperar { menu()[0] == "Avena con fruta y yogur natural" }
         main.findViewById<View>(R.id.btn_rutina_finalizada).performClick()
         assertEquals("¿Terminaste tu plan nutricional de hoy?", dialogoTexto())
-        aceptarDialogo()
+        pulsarAceptar()
         assertEquals("Registramos tu plan nutricional de hoy.", dialogoTexto())
     }
 }

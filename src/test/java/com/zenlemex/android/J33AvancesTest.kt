@@ -26,7 +26,7 @@ class J33AvancesTest : AppTest() {
         main.findViewById<View>(R.id.card_avances).performClick()
         val texto = { id: Int -> main.findViewById<TextView>(id).text.toString() }
         val niveles = { main.findViewById<RecyclerView>(R.id.list_niveles) }
-        val rewards = { filas(main.findViewById(R.id.list)) }
+        val rewards = { textosDeFilas(main.findViewById(R.id.list)) }
         esperar { texto(R.id.txt_fcr) != "--" && texto(R.id.txt_ranking) != "" && niveles().childCount == 4 && rewards().isNotEmpty() }
 
         // Goal figures, from her latest InBody.
@@ -58,7 +58,7 @@ class J33AvancesTest : AppTest() {
         // Cancelling the routine takes her back to the plan choice.
         main.findViewById<View>(R.id.btn_cancelar_finalizada).performClick()
         assertEquals("Perderás tu avance y tendrás que crear una rutina nueva.", dialogoTexto())
-        aceptarDialogo()
+        pulsarAceptar()
         assertEquals("Tu rutina se canceló.", dialogoTexto())
         ShadowDialog.getLatestDialog().dismiss()
         esperar { contenedor.pantalla() is MySelfFragment }

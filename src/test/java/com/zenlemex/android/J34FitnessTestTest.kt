@@ -29,8 +29,8 @@ class J34FitnessTestTest : AppTest() {
         if (ultima.month != LocalDate.now().month) a.findViewById<View>(R.id.btn_back_day).performClick()
         assertEquals(listOf(ultima.format(DateTimeFormatter.ofPattern("MMMM", Locale("es", "MX"))), "${ultima.year}"), mes())
         esperar { lista.childCount > 1 }
-        assertEquals(listOf("PESO", "ÓPTIMO", "66.1", "ÓPTIMO", "64.9", "IDEAL", "55 - 75"), filas(lista)[0])
-        assertEquals(listOf("IMC", "ÓPTIMO", "24.6", "ÓPTIMO", "24.1", "IDEAL", "18.5 - 24.9"), filas(lista)[1])
+        assertEquals(listOf("PESO", "ÓPTIMO", "66.1", "ÓPTIMO", "64.9", "IDEAL", "55 - 75"), textosDeFilas(lista)[0])
+        assertEquals(listOf("IMC", "ÓPTIMO", "24.6", "ÓPTIMO", "24.1", "IDEAL", "18.5 - 24.9"), textosDeFilas(lista)[1])
 
         // The next month has no test yet.
         a.findViewById<View>(R.id.btn_foward_day).performClick()

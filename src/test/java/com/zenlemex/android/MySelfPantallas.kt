@@ -35,10 +35,10 @@ internal fun MySelfActivity.paso(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
 /** The rows a list shows, each as its texts. */
-internal fun AppTest.filas(lista: RecyclerView): List<List<String>> = (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
+internal fun AppTest.textosDeFilas(lista: RecyclerView): List<List<String>> = (0 until lista.childCount).map { textos(lista.getChildAt(it)) }
 
 /** Presses the positive button of the dialog on screen. */
-internal fun aceptarDialogo() =
+internal fun pulsarAceptar() =
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
 /** Moves the routine's day picker [dias] days ahead, one loaded day at a time. */
