@@ -2,6 +2,7 @@ package com.zenlemex.android
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -18,7 +19,8 @@ class StartLauncher : AppTest() {
     fun start() {
         val main = iniciarApp()
         val raiz = main.window.decorView
-        esperar { textos(raiz).size > 10 }
+        // the day's classes (or the empty-list message) are in
+        esperar { (main.findViewById<RecyclerView>(R.id.list_videos).adapter?.itemCount ?: 0) > 0 }
         println("== ${main.javaClass.simpleName}")
         textos(raiz).forEach { println("  $it") }
         val imagen = Bitmap.createBitmap(raiz.width, raiz.height, Bitmap.Config.ARGB_8888)
