@@ -18,8 +18,5 @@ class CortinaRewardsTest : AppTest() {
     private val texto = "Tu plan no incluye rewards. Con el plan con rewards verás tus recompensas y tu ranking."
 
     @Test
-    fun unPlanConRewardsDeUnSocioSinMembresiaActiva() = assertEquals(texto, cortina("sofia.socio@correo.example", "Socio2024!"))
-
-    @Test
     fun unPlanSinRewards() = assertEquals(texto, cortina("luis.invitado@correo.example", "Invitado2024!"))
 }

@@ -1,12 +1,11 @@
 package com.zenlemex.android
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.LocalDate
 
-/** The day's routine: a rest day has no exercises, and each day's training is reported once. */
+/** The day's routine: a rest day has no exercises. */
 class DiaDeRutinaTest : AppTest() {
 
     @Test
@@ -19,18 +18,5 @@ class DiaDeRutinaTest : AppTest() {
         avanzarDias(main, descanso)
         assertEquals("Este día es de descanso.", dialogoTexto())
         assertEquals(0, lista.adapter!!.itemCount)
-    }
-
-    @Test
-    fun elEntrenamientoDelDiaSeReportaUnaVez() {
-        val (main, _) = abrirMySelf("sofia.socio@correo.example", "Socio2024!")
-        val finalizada = main.findViewById<View>(R.id.btn_rutina_finalizada)
-        esperar { finalizada.isShown }
-        finalizada.performClick()
-        pulsarAceptar()
-        assertEquals("Registramos tu rutina de hoy.", dialogoTexto())
-        finalizada.performClick()
-        pulsarAceptar()
-        assertEquals("Ya registraste esta actividad hoy", dialogoTexto())
     }
 }

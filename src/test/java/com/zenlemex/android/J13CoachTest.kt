@@ -33,9 +33,9 @@ class J13CoachTest : PestanasTest() {
 
         diaSiguiente(v)
         val clases = v.findViewById<RecyclerView>(R.id.list_clases)
-        val suya = fila(clases, "19:00 - 19:45")
-        assertTrue(textos(suya).containsAll(listOf("INDOOR CYCLING", "CLUB POLANCO")))
-        assertTrue(reservada(suya))
+        // Today's 19:00 row (not booked) may show until the next day's classes arrive.
+        esperar { reservada(fila(clases, "19:00 - 19:45")) }
+        assertTrue(textos(fila(clases, "19:00 - 19:45")).containsAll(listOf("INDOOR CYCLING", "CLUB POLANCO")))
         val otra = fila(clases, "22:30 - 23:15")
         assertTrue(textos(otra).containsAll(listOf("YOGA", "CLUB PROVIDENCIA")))
         assertFalse(reservada(otra))

@@ -36,7 +36,7 @@ class Coach(
         @Query("select * from $TABLE_NAME where idCoach = :id")
         suspend fun get(id: Int): Coach?
 
-        @Query("select * from $TABLE_NAME where nombre like :name")
+        @Query("select * from $TABLE_NAME where nombre like :name limit 1")
         suspend fun search(name: String): List<Coach>
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -48,7 +48,7 @@ class ActivarRutinaViewModel @Inject constructor(
                 when {
                     code == -1 -> emit(Resource.error(null,
                         ResourceError.NETWORK_ERROR))
-                    !message.isNullOrEmpty() -> emit(Resource.error(null, ResourceError.ERROR, message))
+                    message.length > 0 -> emit(Resource.error(null, ResourceError.ERROR, message))
                     else -> emit(Resource.error(null,
                         ResourceError.ERROR))
                 }
@@ -66,7 +66,7 @@ class ActivarRutinaViewModel @Inject constructor(
                 when {
                     code == -1 -> emit(Resource.error(null,
                         ResourceError.NETWORK_ERROR))
-                    !message.isNullOrEmpty() -> emit(Resource.error(null, ResourceError.ERROR, message))
+                    message.length > 0 -> emit(Resource.error(null, ResourceError.ERROR, message))
                     else -> emit(Resource.error(null,
                         ResourceError.ERROR))
                 }
@@ -94,7 +94,7 @@ class ActivarRutinaViewModel @Inject constructor(
                         code == -1 -> _perfilEscucha.postValue(
                             Resource.error(null, ResourceError.NETWORK_ERROR)
                         )
-                        !message.isNullOrEmpty() -> _perfilEscucha.postValue(
+                        message.length > 0 -> _perfilEscucha.postValue(
                             Resource.error(
                                 null,
                                 ResourceError.ERROR,
