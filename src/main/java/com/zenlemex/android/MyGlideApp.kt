@@ -29,7 +29,7 @@ class MyGlideApp : AppGlideModule() {
 
         // replace drops Glide's default GlideUrl loaders, so every URL load goes through this
         // client and its configuration.
-        glide.registry.replace(
+        registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(
