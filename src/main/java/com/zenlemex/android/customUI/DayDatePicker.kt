@@ -87,11 +87,11 @@ class DayDatePicker : ConstraintLayout {
     }
 
     private fun getDiaLetra(): String {
-        return SimpleDateFormat("EEEE", LOCALE_MX).format(calendar.time)
+        return SimpleDateFormat("EEEE", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)
     }
 
     private fun getNumeroLetra(): String {
-        return SimpleDateFormat("dd", LOCALE_MX).format(calendar.time)
+        return SimpleDateFormat("dd", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)
     }
 
     private fun oneDayBefore() {
@@ -107,7 +107,7 @@ class DayDatePicker : ConstraintLayout {
      * Zero-padded, e.g. the 7th of March gives month 03 and day 07.
      */
     fun getSelectedDate(): String {
-        return SimpleDateFormat("yyyy-MM-dd", LOCALE_MX).format(calendar.time)
+        return SimpleDateFormat("yyyy-MM-dd", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)
     }
 
     fun setOnDateChangeListener(listener: OnDateChangedListener) {
