@@ -242,7 +242,7 @@ class DayDatePickerAdvanced : ConstraintLayout {
      * "L".
      */
     private fun getDiaLetra(calendar: Calendar): String {
-        return SimpleDateFormat("EEEE", LOCALE_MX).format(calendar.time)[0].toString()
+        return SimpleDateFormat("EEEE", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)[0].toString()
             .uppercase(Locale.ROOT)
     }
 
@@ -250,7 +250,7 @@ class DayDatePickerAdvanced : ConstraintLayout {
      * Two-digit day of month, e.g. the 5th gives "05".
      */
     private fun getNumeroLetra(calendar: Calendar): String {
-        return SimpleDateFormat("dd", LOCALE_MX).format(calendar.time)
+        return SimpleDateFormat("dd", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)
     }
 
     /**
@@ -268,7 +268,7 @@ class DayDatePickerAdvanced : ConstraintLayout {
     public fun getSelectedDate(): String {
         var clon = calendar.clone() as Calendar
         clon.add(Calendar.DATE, counter)
-        return SimpleDateFormat("yyyy-MM-dd", LOCALE_MX).format(clon.time)
+        return SimpleDateFormat("yyyy-MM-dd", LOCALE_MX).apply { timeZone = TIMEZONE }.format(clon.time)
     }
 
     public fun setOnDateChangeListener(listener: OnDateChangedListener) {
