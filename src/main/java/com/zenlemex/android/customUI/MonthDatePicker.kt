@@ -73,11 +73,11 @@ class MonthDatePicker : ConstraintLayout {
     }
 
     private fun getMesLetra(): String {
-        return SimpleDateFormat("MMMM", LOCALE_MX).format(calendar.time)
+        return SimpleDateFormat("MMMM", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)
     }
 
     private fun getAño(): String {
-        return SimpleDateFormat("yyyy", LOCALE_MX).format(calendar.time)
+        return SimpleDateFormat("yyyy", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)
     }
 
     private fun oneDayBefore() {
@@ -94,7 +94,7 @@ class MonthDatePicker : ConstraintLayout {
      * Year and zero-padded month only, e.g. March gives month 03; the pinned day is never exposed.
      */
     fun getSelectedDate(): String {
-        return SimpleDateFormat("yyyy-MM", LOCALE_MX).format(calendar.time)
+        return SimpleDateFormat("yyyy-MM", LOCALE_MX).apply { timeZone = TIMEZONE }.format(calendar.time)
     }
 
     fun setOnDateChangeListener(listener: OnDateChangedListener) {
