@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.rutina.avance.Avance
 import retrofit2.awaitResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AvanceRutinaRankingHandler (
     private val repository: FitnessRepository,
@@ -12,13 +13,19 @@ internal class AvanceRutinaRankingHandler (
      * Obtiene el avance de rutina para el ranking; un código 1 en la respuesta indica éxito.
      */
     suspend operator fun invoke(idRutina: String) {
-        // There is no try here, so an IOException or a null-body NullPointerException reaches the
-        // caller instead of onError.
-        val response = repository
-            .fitnessDataSource
-            .avanceRutinaRanking(idRutina).awaitResponse()
+        // A network failure or a missing body is reported through onError.
+        val response = try {
+            repository
+                .fitnessDataSource
+                .avanceRutinaRanking(idRutina).awaitResponse()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onError(-1, e.message ?: "")
+            return
+        }
         if (response.isSuccessful && response.code() == 200) {
-            val body = response.body()!!
+            val body = response.body() ?: return onError(response.code(), "")
             // Success comes from codigo == 1, not from isValid().
             when (body.codigo == 1) {
                 true -> onResult(body.resultado!!)
