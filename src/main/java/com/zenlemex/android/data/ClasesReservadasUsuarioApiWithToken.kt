@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.clases.Clase
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal class ClasesReservadasUsuarioApiWithToken(
@@ -32,6 +33,8 @@ internal class ClasesReservadasUsuarioApiWithToken(
 
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }
