@@ -1,6 +1,7 @@
 package com.zenlemex.android.data
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal class InsertWorkoutSuveryRequest(
@@ -34,6 +35,8 @@ internal class InsertWorkoutSuveryRequest(
             }
         } catch (exception: IOException) {
             onError(-1, "")
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: RuntimeException) {
             // A null body throws at !! and is reported here as -1.
             onError(-1, "")
