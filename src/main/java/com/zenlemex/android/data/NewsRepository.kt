@@ -4,6 +4,7 @@ import com.zenlemex.android.data.api.data_sources.NewsDataSource
 import com.zenlemex.android.data.models.kiosko.Blog
 import com.zenlemex.android.data.models.responses.ResultResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.awaitResponse
@@ -38,6 +39,8 @@ class NewsRepository(
             // -1 marks failures with no HTTP status: network errors here, and below any
             // RuntimeException, such as the NullPointerException from a missing body or field.
             error(-1, "")
+        }catch (e: CancellationException){
+            throw e
         }catch (e: RuntimeException){
             error(-1, "")
         }
@@ -62,6 +65,8 @@ class NewsRepository(
             }
         }catch (e: IOException){
             error(-1, "")
+        }catch (e: CancellationException){
+            throw e
         }catch (e: RuntimeException){
             error(-1, "")
         }
