@@ -5,6 +5,7 @@ import com.zenlemex.android.data.models.auth.Token
 import com.zenlemex.android.data.shared_preferences.AppTokenSharedPreferences
 import com.zenlemex.android.data.shared_preferences.UserSharedPreferences
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Call
 import retrofit2.awaitResponse
 
@@ -55,6 +56,8 @@ class TokenRepository(
             val response = call.awaitResponse()
             if (response.isSuccessful && response.code() == 200) return response.body()!!
             error(response.code(), "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             error(-1, "")
         } catch (e: RuntimeException) {
