@@ -1,5 +1,7 @@
 package com.zenlemex.android.data.models.rutina.avance
 
+import java.io.Serializable
+
 /**
  * Same shape as RankingPersona but without the club field.
  */
@@ -8,5 +10,5 @@ class RankingGlobal (
         val puntos: Int,
         val nombre: String,
         val total: Int
-){
+): Serializable {
 }
