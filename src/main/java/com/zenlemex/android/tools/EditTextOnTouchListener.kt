@@ -28,8 +28,8 @@ open class EditTextOnTouchListener: View.OnTouchListener {
                 /* Si se presionó en cualquier punto del edittext que pertenezca al drawableend (el de la derecha) */
                 if(editText.compoundDrawables.indices.contains(DRAWABLE_RIGHT) &&
                     editText.compoundDrawables[DRAWABLE_RIGHT] != null &&
-                    event.rawX >=
-                    (editText.right - editText.compoundDrawables[DRAWABLE_RIGHT].bounds.width())
+                    event.x >=
+                    (editText.width - editText.compoundDrawables[DRAWABLE_RIGHT].bounds.width())
                 ){
                     drawableRightOnClick()
                     return true
