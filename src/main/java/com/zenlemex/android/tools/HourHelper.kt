@@ -19,7 +19,7 @@ object HourHelper {
             24
         }else fromHourA
         val fromCalendar = Calendar.getInstance()
-        fromCalendar.set(Calendar.HOUR_OF_DAY, fromHour - 1)
+        fromCalendar.set(Calendar.HOUR_OF_DAY, fromHour)
 
         fromCalendar.set(Calendar.MINUTE, fromMinutes)
         val toCalendar = Calendar.getInstance()
@@ -36,7 +36,7 @@ object HourHelper {
         Log.e("horanow", simpleDateFormat.format(nowCalendar.time))
 
         // Crossing midnight: if now is past the end, the end moves to tomorrow, otherwise the
-        // start moves to yesterday. Start 22:00 (21:00 after the shift), end 2:00, now 23:00 gives
+        // start moves to yesterday. Start 22:00, end 2:00, now 23:00 gives
         // end tomorrow 2:00, so the result is true.
         if (toCalendar.before(fromCalendar)) {
             if (nowCalendar.after(toCalendar)) {
