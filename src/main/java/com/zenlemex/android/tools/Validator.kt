@@ -353,8 +353,8 @@ class Validator{
             this.setV(name)
         }
 
-        // If toInt throws, the length check is skipped and any earlier error is left as set.
-        // Numeric text must be exactly 5 characters.
+        // Numeric text must be exactly 5 characters. Text that is not a number fails too, keeping an
+        // earlier "Campo requerido" error.
         try {
 
             name.text.toString().toInt()
@@ -366,6 +366,11 @@ class Validator{
             }
 
         }catch (e: Exception) {
+            if (name.error == null) {
+                name.error = "Código postal no válido"
+            }
+            this.isResult = false
+            this.setV(name)
         }
 
     }
