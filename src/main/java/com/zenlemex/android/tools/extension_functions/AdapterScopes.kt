@@ -5,10 +5,10 @@ import android.widget.ArrayAdapter
 // Reads the adapter's backing list through reflection and returns the index of the first matching item.
 fun <T> ArrayAdapter<T>.getItemPosition(validation: (T)->Boolean): Int {
 
-    // getDeclaredField looks only in the runtime class, so a subclass of ArrayAdapter throws
-    // NoSuchFieldException here.
+    // getDeclaredField looks only in the given class, so the field is read from ArrayAdapter
+    // itself rather than from the runtime class, which may be a subclass.
     try{
-        val filteredListInstance = this::class.java
+        val filteredListInstance = ArrayAdapter::class.java
         val innerField = filteredListInstance.getDeclaredField("mObjects")
 
         innerField.isAccessible = true
