@@ -148,6 +148,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
     //obtenemos el navController del navHostFragment
     val navController = navHostFragment.navController
+    appBarConfiguration = AppBarConfiguration(navController.graph)
     //y ahora si estamos listos para usar el NavigationUI
 
     //con esto el nav host navigation ya se llena de acuerdo al view que seleccionemos en el bottom navigation
@@ -272,6 +273,6 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
   }
 
   override fun navigateTo(id: Int, bundle: Bundle?) {
-    findNavController(R.id.nav_host_fragment).navigate(R.id.nav_horarios, bundle)
+    findNavController(R.id.nav_host_fragment).navigate(id, bundle)
   }
 }
