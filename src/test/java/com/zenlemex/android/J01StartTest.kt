@@ -1,5 +1,6 @@
 package com.zenlemex.android
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
@@ -7,13 +8,17 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenlemex.android.data.UserRepository
 import com.zenlemex.android.data.api.RetrofitModule
+import com.zenlemex.android.ui.MainActivity
 import com.zenlemex.android.ui.MainActivityViewModel
 import com.zenlemex.android.ui.SplashScreenActivity
 import com.zenlemex.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class J01StartTest : AppTest() {
 
@@ -33,6 +38,16 @@ class J01StartTest : AppTest() {
         } finally {
             StubServer.start()
         }
+    }
+
+    @Test
+    fun leavingTheSplashMidSyncAndComingBackOpensTheAppOnce() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        splash.pause().stop().restart().start().resume()
+        assertEquals(MainActivity::class.java.name, siguienteIntent().component?.className)
+        // A second sync started by the return would open the app again shortly after.
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

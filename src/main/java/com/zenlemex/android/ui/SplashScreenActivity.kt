@@ -16,6 +16,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private val viewModel: SplashScreenViewModel by viewModels()
 
+    private var loginInProgress = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
@@ -23,7 +25,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     /**
      * Runs on every resume, not only on creation, so the login is attempted again each time this
-     * screen returns to the foreground, for example after an error dialog.
+     * screen returns to the foreground while no attempt is running, for example after an error dialog.
      */
     override fun onResume() {
         super.onResume()
@@ -31,7 +33,10 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     }
 
     private fun doLogin() {
-        viewModel.getLoginApp().observe(this, { resource ->
+        if (loginInProgress) return
+        loginInProgress = true
+        val loginData = viewModel.getLoginApp()
+        loginData.observe(this, { resource ->
             Log.e("status", resource.status.name)
             when (resource.status) {
                 ResourceStatus.LOADING -> {
@@ -48,6 +53,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                     finish()
                 }
                 ResourceStatus.ERROR -> {
+                    loginInProgress = false
+                    loginData.removeObservers(this)
                     // A non-empty message from the resource wins; a null or empty one falls back
                     // to a text chosen by error type.
                     resource.message?.takeIf { msg -> msg.isNotEmpty() }?.let { msg ->
