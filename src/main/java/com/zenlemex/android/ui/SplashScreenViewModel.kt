@@ -22,6 +22,18 @@ class SplashScreenViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {
 
+    @Volatile
+    private var loginReiniciado = false
+
+    private fun reloginApp(): LiveData<Resource<Boolean>> {
+        if (loginReiniciado) {
+            loginReiniciado = false
+            return liveData<Resource<Boolean>> { emit(Resource.error(null, ResourceError.ERROR)) }
+        }
+        loginReiniciado = true
+        return getLoginApp()
+    }
+
     /**
      * The returned LiveData ends with success(true) only when every step of the chain has
      * succeeded. Any other failure ends it with an error resource.
@@ -50,9 +62,9 @@ class SplashScreenViewModel @Inject constructor(
                         // fresh app token rather than reusing the rejected one.
                         userRepository.logoutAll()
                         // Re-entering getLoginApp runs the whole chain again from the token step.
-                        // There is no retry limit here, so repeated 401s keep restarting it.
+                        // It restarts only once; a further 401 ends the chain with an error.
                         emitSource(// intentar volver a loguear con app
-                            getLoginApp()
+                            reloginApp()
                         )
                     }
                     else ->
@@ -91,7 +103,7 @@ class SplashScreenViewModel @Inject constructor(
                         401 -> {
                             userRepository.logoutAll()
                             emitSource(// intentar volver a loguear con app
-                                getLoginApp()
+                                reloginApp()
                             )
                         }
                         else ->
@@ -138,7 +150,7 @@ class SplashScreenViewModel @Inject constructor(
                         401 -> {
                             userRepository.logoutAll()
                             emitSource(// intentar volver a loguear con app
-                                getLoginApp()
+                                reloginApp()
                             )
                         }
                         else ->
@@ -184,7 +196,7 @@ class SplashScreenViewModel @Inject constructor(
                         401 -> {
                             userRepository.logoutAll()
                             emitSource(// intentar volver a loguear con app
-                                getLoginApp()
+                                reloginApp()
                             )
                         }
                         else ->
@@ -216,6 +228,7 @@ class SplashScreenViewModel @Inject constructor(
             clasesRepository.getClasesReservadasUsuarioApi(
                 result = { clases ->
                     clasesRepository.syncClasesReservadasUsuario(clases)
+                    loginReiniciado = false
                     emit(Resource.success(true))
 
                 },
@@ -227,7 +240,7 @@ class SplashScreenViewModel @Inject constructor(
                         401 -> {
                             userRepository.logoutAll()
                             emitSource(// intentar volver a loguear con app
-                                getLoginApp()
+                                reloginApp()
                             )
                         }
                         else ->
