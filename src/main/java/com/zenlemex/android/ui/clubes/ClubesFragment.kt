@@ -244,7 +244,7 @@ class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
         }
         // With distances of 1200 and 350, the first key is 350, so that club is taken as the
         // nearest.
-        clubCercano = sortedMap[sortedMap.firstKey()]
+        clubCercano = sortedMap.firstEntry()?.value
     }
 
     private fun initClubesSpinner(clubs: List<Club>) {
@@ -267,9 +267,9 @@ class ClubesFragment : Hilt_ClubesFragment(), OnMapReadyCallback {
         markers.forEach { it?.remove() }
         markers.clear()
 
-        if (mMap != null) lifecycleScope.launch {
+        if (mMap != null) viewLifecycleOwner.lifecycleScope.launch {
             // The icon is decoded off the main thread once and awaited for each marker; addMarker
-            // itself runs on the main thread through lifecycleScope.
+            // itself runs on the main thread through the view's lifecycleScope.
             val awaitIcon = async(Dispatchers.IO) {generateSmallIcon()}
             _clubes.forEach {
                 val coordenadas = LatLng(it.latitud, it.longitud)
