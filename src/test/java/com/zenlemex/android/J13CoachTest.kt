@@ -36,8 +36,9 @@ class J13CoachTest : PestanasTest() {
         // Today's 19:00 row (not booked) may show until the next day's classes arrive.
         esperar { reservada(fila(clases, "19:00 - 19:45")) }
         assertTrue(textos(fila(clases, "19:00 - 19:45")).containsAll(listOf("INDOOR CYCLING", "CLUB POLANCO")))
+        // Each row's discipline title arrives from its own lookup after the row is bound.
+        esperar { textos(fila(clases, "22:30 - 23:15")).containsAll(listOf("YOGA", "CLUB PROVIDENCIA")) }
         val otra = fila(clases, "22:30 - 23:15")
-        assertTrue(textos(otra).containsAll(listOf("YOGA", "CLUB PROVIDENCIA")))
         assertFalse(reservada(otra))
 
         otra.performClick()

@@ -57,6 +57,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
      * ones (which only reload the class list).
      */
     private var firstRun = true
+    private var clasesRequest = 0
     private var progressDialog: SnackbarLifecycleAware? = null
 
     companion object {
@@ -159,7 +160,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
                 override fun afterTextChanged(s: Editable?) {
                     // Searches start only after 3 characters. Shorter input leaves the current
                     // suggestions alone.
-                    if (s != null && s.length >= 3) buscarCoach(s.toString())
+                    if (s != null && s.length >= 3 && !binding.spnCoaches.isPerformingCompletion) buscarCoach(s.toString())
                 }
 
                 override fun beforeTextChanged(
@@ -220,7 +221,9 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
         // Does nothing until a coach is chosen. Date changes made before then load no classes.
         viewModel.coach.value?.apply {
             val date = binding.dayDatePicker.getSelectedDate()
+            val request = ++clasesRequest
             viewModel.getClases(date, idCoach).observe(viewLifecycleOwner, { response ->
+                if (request != clasesRequest) return@observe
                 when (response.status) {
                     ResourceStatus.SUCCESS -> {
                         progressDialog?.dismiss()
@@ -389,8 +392,11 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
 
                     // The title is filled in on the main thread when the lookup answers. "S/N" is
                     // shown when no discipline is found.
+                    holder.txtTitulo.tag = clase.idClase
                     viewModel.getTipoClase(clase.idDisciplina) { disciplina ->
-                        withContext(Dispatchers.Main) { holder.txtTitulo.text = disciplina?.nombre ?: "S/N" }
+                        withContext(Dispatchers.Main) {
+                            if (holder.txtTitulo.tag == clase.idClase) holder.txtTitulo.text = disciplina?.nombre ?: "S/N"
+                        }
                     }
 
                     // Tapping a row toggles the booking: a booked class is cancelled, any other
@@ -516,6 +522,7 @@ class HorariosCoachesFragment : Hilt_HorariosCoachesFragment(), DayDatePicker.On
         // Releases the view tree. Observers are tied to viewLifecycleOwner, so they stop before
         // binding becomes unusable.
         _binding = null
+        firstRun = true
     }
 
 
