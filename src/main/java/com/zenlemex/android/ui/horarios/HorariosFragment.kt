@@ -135,6 +135,7 @@ class HorariosFragment : Hilt_HorariosFragment() {
                 changeFragment(fragment)
             }
             HorariosSecciones.LIVE -> {
+                viewModel.canLive.removeObservers(this@HorariosFragment)
                 viewModel.canLive.observe(this@HorariosFragment) {
                     when (it.status) {
                         ResourceStatus.SUCCESS -> {
