@@ -97,9 +97,9 @@ class HorariosLiveFragment : Hilt_HorariosLiveFragment(), DayDatePicker.OnDateCh
 		val cList = canales
 			.map { CanalSelectedItem(it, false) }
 			.toMutableList()
-		// canales must be non-empty, because first() throws on an empty list. The first channel
+		// canales may be empty, in which case no channel is selected. Otherwise the first channel
 		// starts as the selected one.
-		cList.first().isSelected = true
+		cList.firstOrNull()?.isSelected = true
 		binding.listClases.adapter = object : GenericRecyclerAdapter<WorkoutClaseViewHolder, CanalSelectedItem>(
 			cList, R.layout.item_workout_clase, WorkoutClaseViewHolder::class.java
 		) {
