@@ -168,7 +168,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
             it.getDate().after(today)
         }
         if (list.isNotEmpty()) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val listReservas = viewModel.clasesReservadas.value?.data?.toMutableList()
                 val listAdapter = async {
                     val results = mutableListOf<ClaseSelectedItem>()
@@ -570,7 +570,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
     }
 
     /**
-     * The first discipline starts selected, so the list must not be empty. Binding the selected
+     * The first discipline starts selected, so the list must not be empty. Binding a newly selected
      * item rebuilds the class-type spinner from that discipline's types, and the spinner's
      * selection callback then reloads classes.
      */
@@ -590,7 +590,10 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
                     viewModel.setUpImage(holder.image, item.resource.imagen)
                     if (item.isSelected){
                         holder.image.alpha = 1f
-                        initClaseSpinner(item.resource.tiposClase)
+                        if (binding.spnClases.tag !== item.resource) {
+                            binding.spnClases.tag = item.resource
+                            initClaseSpinner(item.resource.tiposClase)
+                        }
                     }else holder.image.alpha = 0.5f
 
                     // Exactly one discipline stays selected: all are cleared, the tapped one is
@@ -619,6 +622,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
         // loading snackbar straight away. init() also dereferences its snackbar with !!.
         progressDialog = SnackbarBuilder.getLoading(viewLifecycleOwner, binding.parentView)
 
+        isResivedLocation = false
         getLastLocation()
         getClasesReservadas()
     }
@@ -627,6 +631,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
      * observer is registered only once.
      */
     private var isClasesExecuted = false
+    private var clasesRequest = 0
     /**
      * Reservations must load before any class list is built, because initClases marks rows as
      * reserved from this data. The first SUCCESS or ERROR sets isClasesExecuted and runs
@@ -901,10 +906,9 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
      * Picks the club nearest to the last known location. The TreeMap is keyed by distance in
      * metres, so firstKey() is the smallest: distances of 1200, 350 and 900 return the 350 m club.
      * Two clubs at exactly the same distance share one key, and the later one in the list wins.
-     * Requires a non-null location and a non-empty list, because firstKey() throws on an empty
-     * map.
+     * Requires a non-null location; an empty list gives null.
      */
-    private fun findClub(clubes: List<Club>): Club {
+    private fun findClub(clubes: List<Club>): Club? {
         val clubMap = TreeMap<Float, Club>()
         clubes.forEach { club ->
             val l = Location("club: ${club.idClub}")
@@ -914,7 +918,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
             clubMap[distance] = club
         }
 
-        return clubMap[clubMap.firstKey()]!!
+        return clubMap.firstEntry()?.value
     }
 
     /**
@@ -935,6 +939,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
             val date = binding.dayDatePicker.getSelectedDate()
 
             if (club != null && stRegion != null && tipoClase != null && disciplina != null) {
+                val request = ++clasesRequest
                 viewModel.getClases(
                     date,
                     disciplina.idCategoriaDisciplina,
@@ -942,6 +947,7 @@ class HorariosReservaFragment : Hilt_HorariosReservaFragment(),
                     tipoClase.idDisciplina,
                     stRegion.nombre
                 ).observe(viewLifecycleOwner) {
+                    if (request != clasesRequest) return@observe
                     when (it.status) {
                         ResourceStatus.SUCCESS -> {
                             progressDialog?.dismiss()
