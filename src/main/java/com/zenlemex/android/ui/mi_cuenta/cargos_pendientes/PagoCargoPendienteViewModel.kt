@@ -13,10 +13,13 @@ import com.zenlemex.android.data.models.store.CargoPendiente
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PagoCargoPendienteViewModel @Inject constructor(private val storeRepository: StoreRepository,
                                                       private val userRepository: UserRepository) : ViewModel() {
 
