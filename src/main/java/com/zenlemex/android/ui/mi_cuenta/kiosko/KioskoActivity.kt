@@ -33,13 +33,9 @@ class KioskoActivity : Hilt_KioskoActivity() {
         bind.txtTitle.text = getString(R.string.title_kiosco)
         bind.topbar.btnBack.setOnClickListener { onBackPressed() }
 
-        // The loading snackbar is created here, before onStart registers the observer, so the
+        // The loading snackbar is created here, before the observer is registered, so the
         // first LOADING emission can show it.
         pDialog = SnackbarBuilder.getLoading(lifecycle = lifecycle, parent = bind.parentView)
-    }
-
-    override fun onStart() {
-        super.onStart()
         viewModel.blogs.observe(this) {
             when(it.status) {
                 ResourceStatus.SUCCESS -> {
@@ -80,8 +76,9 @@ class KioskoActivity : Hilt_KioskoActivity() {
                     txtDate.text = item.fechaEvento
                     txtContent.text = item.descripcionBreve
 
-                    // Without an imagen value, no image load is started for this row.
-                    item.imagen?.let { viewModel.setUpImage(imgBlog, it) }
+                    // Without an imagen value, no image load is started for this row and the
+                    // image view is cleared.
+                    if (item.imagen != null) viewModel.setUpImage(imgBlog, item.imagen) else imgBlog.setImageDrawable(null)
 
                     parent.setOnClickListener { abrirBlog(item) }
                 }
