@@ -109,8 +109,10 @@ class MisReservasActivity : Hilt_MisReservasActivity(), DayDatePicker.OnDateChan
                     // main dispatcher in lifecycleScope, so it runs on the UI thread and is
                     // cancelled if the activity is destroyed. "S/N" is shown when no type is
                     // returned.
+                    holder.itemView.tag = clase
                     viewModel.getTipoClase(clase.idDisciplina){tipo ->
                         lifecycleScope.launch(Dispatchers.Main) {
+                            if (holder.itemView.tag !== clase) return@launch
                             holder.txtTitulo.text = tipo?.nombre ?: "S/N"
 
                             try {
