@@ -10,10 +10,12 @@ import com.zenlemex.android.data.models.clases.Clase
 import com.zenlemex.android.data.models.clases.TipoClase
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MisReservasViewModel @Inject constructor(
     private val clasesRepository: ClasesRepository,
 ) : ViewModel(){
@@ -55,16 +57,18 @@ class MisReservasViewModel @Inject constructor(
     private fun procesarClases(fechaB: String, clases: List<Clase>): List<Clase> {
         // Grouping is rebuilt on every fetch so dates missing from the latest response don't keep
         // stale lists.
-        this.clases.clear()
-        clases.forEach { clase ->
-            val fecha = clase.fecha
-            if (!this.clases.containsKey(fecha)) {
-                this.clases[fecha] = arrayListOf()
+        synchronized(this.clases) {
+            this.clases.clear()
+            clases.forEach { clase ->
+                val fecha = clase.fecha
+                if (!this.clases.containsKey(fecha)) {
+                    this.clases[fecha] = arrayListOf()
+                }
+                val list = this.clases[fecha]!!
+                list.add(clase)
             }
-            val list = this.clases[fecha]!!
-            list.add(clase)
+            return getClases(fechaB)
         }
-        return getClases(fechaB)
     }
 
     fun getTipoClase(tipoClaseId: Int, result : (tipoClase: TipoClase?) -> Unit){
@@ -78,11 +82,13 @@ class MisReservasViewModel @Inject constructor(
 
 
     private fun getClases(fecha: String): List<Clase> {
-        return if (this.clases.containsKey(fecha)) {
-            this.clases[fecha]!!
-        } else {
-            // An unknown date yields an empty list, not an error.
-            listOf()
+        synchronized(this.clases) {
+            return if (this.clases.containsKey(fecha)) {
+                this.clases[fecha]!!
+            } else {
+                // An unknown date yields an empty list, not an error.
+                listOf()
+            }
         }
     }
 
