@@ -6,14 +6,20 @@ import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 
 class ImagePortraitAnalyzer(val func: (isPortraitFace: Boolean) -> Unit) : ImageAnalysis.Analyzer {
+
+    private val detector = FaceDetection.getClient(
+        FaceDetectorOptions.Builder()
+            .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+            .build()
+    )
 
     override fun analyze(imageProxy: ImageProxy) {
         val image = imageProxy.image
         if (image != null) {
             val image = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
-            val detector = FaceDetection.getClient()
 
             // The proxy must be closed in every branch. CameraX sends no further frames to this
             // analyzer until the current one is closed.
