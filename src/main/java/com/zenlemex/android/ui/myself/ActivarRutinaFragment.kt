@@ -39,6 +39,8 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
     private var progressDialog: SnackbarLifecycleAware? = null
 
     private var timerTaskProfile: TimerTask? = null
+    private var timerProfile: Timer? = null
+    private var pollingPendiente = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,6 +140,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
         }
 
         val timer = Timer()
+        timerProfile = timer
         timerTaskProfile = object : TimerTask() {
             override fun run() {
                 // Runs on the Timer's background thread, not the main thread.
@@ -170,7 +173,11 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
                 }
                 else -> {
                     // Polling stops once the request is no longer pending.
-                    if(user.freetrial != 1) timerTaskProfile?.cancel()
+                    if(user.freetrial != 1) {
+                        timerTaskProfile?.cancel()
+                        timerProfile?.cancel()
+                        timerTaskProfile = null
+                    }
 
                     binding.btnIniciarRutina.backgroundTintList = requireContext().getColorStateList(R.color.red)
                     binding.btnIniciarRutina.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -301,11 +308,20 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (pollingPendiente && timerTaskProfile == null) escucharPeticion()
+        pollingPendiente = false
+    }
+
     override fun onStop() {
         super.onStop()
         // Polling stops when the fragment is no longer visible, so no new poll results arrive
-        // while the view is hidden or torn down.
+        // while the view is hidden or torn down. It starts again in onStart.
+        pollingPendiente = timerTaskProfile != null
         timerTaskProfile?.cancel()
+        timerProfile?.cancel()
+        timerTaskProfile = null
     }
 
     override fun onDestroyView() {
@@ -336,7 +352,7 @@ class ActivarRutinaFragment : Hilt_ActivarRutinaFragment(), Prueba30DiasDialog.A
                     progressDialog?.dismiss()
                     // Starts polling, so the button updates when the request's freetrial value
                     // changes.
-                    escucharPeticion()
+                    if(timerTaskProfile == null) escucharPeticion()
 
                     DialogsBuilder.getNormalDialog(requireActivity(), getString(R.string.listo), getString(R.string.solicitud_myself_success))
                         .setPositiveButton(getString(R.string.cerrar)) {
