@@ -44,7 +44,10 @@ class CitaAgendadaViewModel @Inject constructor(private val fitnessRepository: F
     fun cancelarCita() = liveData<Resource<Boolean>> {
         emit(Resource.loading())
         // Nothing to cancel when no appointment has been loaded
-        val idAgenda = citaAgendada.value?.data?.idAgenda?:return@liveData
+        val idAgenda = citaAgendada.value?.data?.idAgenda?:run {
+            emit(Resource.error(null, ResourceError.ERROR))
+            return@liveData
+        }
         fitnessRepository.cancelarCita(
             idCita = idAgenda,
             result =  {
