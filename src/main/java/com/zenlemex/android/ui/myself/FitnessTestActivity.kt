@@ -25,6 +25,7 @@ class FitnessTestActivity : Hilt_FitnessTestActivity(), MonthDatePicker.OnDateCh
     private var pDialog: SnackbarLifecycleAware? = null
     private lateinit var bind: ActivityFitnessTestBinding
     private val viewModel : FitnessTestViewModel by viewModels()
+    private var historialRequest = 0
 
     companion object {
         const val EXTRA_RUTINA_AVANCE = "rutina_avance"
@@ -66,7 +67,9 @@ class FitnessTestActivity : Hilt_FitnessTestActivity(), MonthDatePicker.OnDateCh
     }
 
     fun getHistorial(mes:String, anio:String) {
+        val request = ++historialRequest
         viewModel.getHistorial(mes,anio).observe(this,{
+            if (request != historialRequest) return@observe
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     pDialog?.dismiss()
