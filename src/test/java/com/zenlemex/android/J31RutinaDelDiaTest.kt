@@ -45,7 +45,7 @@ class J31RutinaDelDiaTest : AppTest() {
 
         lista.getChildAt(6).findViewById<View>(R.id.layout_item_principal).performClick()
         val texto = abrir(HtmlTextActivity::class.java, siguienteIntent())
-        val pagina = shadowOf(texto.findViewById<WebView>(R.id.webview)).lastLoadData.data
+        val pagina = shadowOf(texto.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data
         assertTrue(pagina.contains("<h3>Nado libre</h3><p>Nada 10 largos de crol"))
     }
 }

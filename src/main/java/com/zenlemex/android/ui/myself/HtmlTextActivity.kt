@@ -64,8 +64,8 @@ $htmlText</body>
                 super.onPageFinished(view, url)
             }
         }
-        this.bind.webview.loadData(
-            content, "text/html; charset=utf-8",  "UTF-8"
+        this.bind.webview.loadDataWithBaseURL(
+            null, content, "text/html", "UTF-8", null
         )
     }
 
