@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlemex.android.R
@@ -69,6 +70,8 @@ class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChange
 
     private var progressDialog: SnackbarLifecycleAware? = null
 
+    private var rutinaDiaLiveData: LiveData<*>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -121,7 +124,8 @@ class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChange
 
         // The observer is bound to viewLifecycleOwner, so it stops receiving updates once the view
         // is destroyed.
-        viewModel.getRutinaDia(fecha).observe(viewLifecycleOwner, { resource ->
+        rutinaDiaLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getRutinaDia(fecha).also { rutinaDiaLiveData = it }.observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
                 ResourceStatus.SUCCESS -> {
                     progressDialog?.dismiss()
@@ -245,6 +249,10 @@ class RutinaFragment : Hilt_RutinaFragment(), DayDatePickerAdvanced.OnDateChange
                     }
                 } else {
                     (holder as RutinaViewHolder).apply {
+                        // A recycled row keeps no picture of an item it showed before.
+                        imgVideo.setImageDrawable(null)
+                        imgVideoOtro1.setImageDrawable(null)
+                        imgVideoOtro2.setImageDrawable(null)
                         // Fuerza, Cardio and Optativa are added to a List<Clase<*>>, so they are
                         // Clase subtypes; the Clase<*> branch must stay last or it would catch
                         // them first.
