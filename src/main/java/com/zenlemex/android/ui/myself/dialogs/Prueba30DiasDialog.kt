@@ -98,7 +98,7 @@ class Prueba30DiasDialog : Hilt_Prueba30DiasDialog() {
     }
 
     private fun success() {
-        val clubSelected = binding.spnClub.selectedItem as Club
+        val clubSelected = binding.spnClub.selectedItem as? Club ?: return
         listener?.onAceptarPrueba(clubSelected)
         dismissAllowingStateLoss()
     }
