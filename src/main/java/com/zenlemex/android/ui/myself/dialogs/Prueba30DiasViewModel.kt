@@ -7,8 +7,10 @@ import com.zenlemex.android.data.ClasesRepository
 import com.zenlemex.android.data.models.Club
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class Prueba30DiasViewModel @Inject constructor(
     private val clasesRepository: ClasesRepository
 ) : ViewModel(){
