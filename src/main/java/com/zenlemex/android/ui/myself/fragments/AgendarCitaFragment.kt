@@ -55,6 +55,7 @@ class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
     private var listener: MySelfActivityResultListener? = null
     private var progressDialog : SnackbarLifecycleAware? = null
     private var firstRun = true
+    private var permisosPedidos = false
     private val strNoHorariosDisponibles by lazy { getString(R.string.no_hay_horarios_disponibles) }
     private val locale: Locale = DateFormatHelper.LOCALE_MX
     private val config = Configuration()
@@ -137,8 +138,7 @@ class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnAgendar.setOnClickListener {
-            // Replaced by agendarCita once initSpn runs.
-            findNavController().navigate(R.id.citaAgendadaFragment)
+            agendarCita()
         }
 
         binding.txtTitle.text = getString(R.string.title_my_self)
@@ -151,8 +151,9 @@ class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so the permission result and init() can repeat after returning to
-        // the screen.
+        // Runs once per view, so returning to the screen keeps the current selections.
+        if (permisosPedidos) return
+        permisosPedidos = true
         requireActivity().pedirPermisos(listenerPermisos, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -160,6 +161,7 @@ class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
         super.onDestroyView()
         // The view can be destroyed while the fragment lives on, so the binding is released here.
         _binding = null
+        permisosPedidos = false
     }
 
     private fun init() {
@@ -249,7 +251,7 @@ class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
     }
 
     // Nearest club to the last known location
-    private fun findClub(data: List<Club>): Club {
+    private fun findClub(data: List<Club>): Club? {
         // Keyed by distance in metres, so the first key is the nearest club. Two clubs at exactly
         // the same distance share a key, and the later one in the list replaces the earlier.
         val distances = TreeMap<Float, Club>()
@@ -262,9 +264,9 @@ class AgendarCitaFragment : Hilt_AgendarCitaFragment() {
             distances[distance] = it
         }
 
-        // An empty club list has no first key, and TreeMap.firstKey() throws
-        // NoSuchElementException. Example: distances of 1200.5 and 350.0 return the club at 350.0.
-        return distances[distances.firstKey()]!!
+        // An empty club list gives null. Example: distances of 1200.5 and 350.0 return the club at
+        // 350.0.
+        return distances.firstEntry()?.value
     }
 
     private fun getFechaCalendario(): String {
