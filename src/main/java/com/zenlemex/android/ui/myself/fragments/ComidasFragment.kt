@@ -152,9 +152,9 @@ class ComidasFragment : Hilt_ComidasFragment() {
             comidaList.add(comidaSelected)
         }
 
-        // Requires a non-empty list, because first() throws on an empty one.
+        // An empty list leaves nothing selected.
         if (flagSelect) {
-            comidaList.first().isSelected = true
+            comidaList.firstOrNull()?.isSelected = true
         }
 
         val adapter =
