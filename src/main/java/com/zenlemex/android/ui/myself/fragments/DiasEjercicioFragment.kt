@@ -416,11 +416,12 @@ class DiasEjercicioFragment : Fragment() {
 
     fun crearRutina() {
         // The button is disabled first so repeated taps cannot send the routine twice. It is
-        // re-enabled only when validation fails or the request ends in ERROR. After SUCCESS it
+        // re-enabled only when no list is loaded, validation fails or the request ends in ERROR. After SUCCESS it
         // stays disabled while the dialog closes the flow.
         binding.btnFinish.isEnabled = false
         val adapter =
-            binding.list.adapter as GenericRecyclerAdapter<RutinaRequerimientoViewHolder, RutinaRequerimientoViewItem>
+            binding.list.adapter as? GenericRecyclerAdapter<RutinaRequerimientoViewHolder, RutinaRequerimientoViewItem>
+                ?: run { binding.btnFinish.isEnabled = true; return }
 
         if (validateFields(adapter.items)) {
             val listData = ArrayList<HashMap<String, String>>()
