@@ -10,8 +10,10 @@ import com.zenlemex.android.data.models.registro_fitness.CitaAgendada
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 import com.zenlemex.android.ui.myself.fragments.InfoPlanRewardsFragment.RewardsPremisas
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class InfoPlanRewardsViewModel @Inject constructor
     (
         private val fitnessRepository: FitnessRepository,
