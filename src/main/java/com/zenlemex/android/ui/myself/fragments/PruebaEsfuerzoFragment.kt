@@ -72,6 +72,7 @@ class PruebaEsfuerzoFragment : Hilt_PruebaEsfuerzoFragment() {
     // Users with role 5 are not members and cannot book the test
     private fun checkUser(){
         // A null profile leads to neither navigation nor the dialog.
+        viewModel.user.removeObservers(viewLifecycleOwner)
         viewModel.user.observe(viewLifecycleOwner){profile->
             profile?.let{
                 if(it.idRol != 5)findNavController().navigate(R.id.agendarCitaFragment2)
