@@ -248,10 +248,9 @@ class WorkoutFragment : Hilt_WorkoutFragment() {
         val list  = categorias.map {
             CategoriaSelectedItem(resource = it)
         }
-        // Precondition: categorias must not be empty, because first() throws
-        // NoSuchElementException on an empty list. The first category starts out selected.
-        val first = list.first()
-        first.isSelected = true
+        // The first category, if there is one, starts out selected.
+        val first = list.firstOrNull()
+        first?.isSelected = true
 
         binding.listClases.let { rv ->
             val adapter = object : GenericRecyclerAdapter<WorkoutClaseViewHolder, CategoriaSelectedItem>(
