@@ -10,6 +10,7 @@ import com.zenlemex.android.ui.auth.login.LoginActivity
 import com.zenlemex.android.ui.workout.WorkoutVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,10 +31,14 @@ class J24VerWorkoutTest : AppTest() {
         val main = abrirWorkout()
         iniciarSesion("sofia.socio@correo.example", "Socio2024!")
         tocarPrimerWorkout(main)
-        val video = abrir(WorkoutVideoActivity::class.java, siguienteIntent())
+        val pantalla = Robolectric.buildActivity(WorkoutVideoActivity::class.java, siguienteIntent()).setup()
+        val video = pantalla.get()
 
         // The video plays to its end.
         shadowOf(video.findViewById<VideoView>(R.id.videoplayer)).onCompletionListener.onCompletion(null)
+        verTexto(video, "CAMINATA 20")
+        // Leaving the app and coming back keeps the survey.
+        pantalla.pause().stop().restart().start().resume()
         verTexto(video, "CAMINATA 20")
         video.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         val enviar = video.findViewById<View>(R.id.btn_enviar)

@@ -29,10 +29,10 @@ class WorkoutVideoActivity : Hilt_WorkoutVideoActivity(), SuveryListener {
     override fun onStart() {
         super.onStart()
 
-        // Runs on every start, so each return to the foreground replaces the current fragment with
-        // a fresh video fragment.
+        // Runs on every start; the video fragment is only added when no fragment is showing yet.
         workout = intent.getSerializableExtra(EXTRA_WORKOUT) as Workout
-        showVideoFragment()
+        if (supportFragmentManager.findFragmentById(bind.viewFragment.id) == null)
+            showVideoFragment()
     }
 
     private var workout: Workout? = null
