@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ActivarRutinaHandler (
     private val repository: FitnessRepository,
@@ -32,6 +33,8 @@ internal class ActivarRutinaHandler (
             }
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }

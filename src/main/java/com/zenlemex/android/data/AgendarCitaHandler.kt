@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AgendarCitaHandler (private val fecha: String,
 private val idClub: Int,
@@ -40,6 +41,8 @@ private val onError: suspend (code: Int, message: String) -> Unit,
 
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }

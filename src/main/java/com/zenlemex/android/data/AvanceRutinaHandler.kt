@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.rutina.RutinaAvance
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AvanceRutinaHandler(
     private val repository: FitnessRepository,
@@ -32,6 +33,8 @@ internal class AvanceRutinaHandler(
             }
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }

@@ -1,6 +1,7 @@
 package com.zenlemex.android.data
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun cancelarCitaRequest(
@@ -31,6 +32,8 @@ internal suspend fun cancelarCitaRequest(
     } catch (iOE: IOException) {
         // -1 signals a failed request
         error.invoke(-1, "")
+    } catch (rE: CancellationException) {
+        throw rE
     } catch (rE: RuntimeException) {
         error.invoke(-1, "")
     }

@@ -1,6 +1,7 @@
 package com.zenlemex.android.data
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 class CancelarClaseRequest(
@@ -35,6 +36,8 @@ class CancelarClaseRequest(
             // -1 means no HTTP status applies, as with an I/O failure or an exception thrown
             // inside the try, including from result.
             error(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             error(-1, "")
         }

@@ -1,6 +1,7 @@
 package com.zenlemex.android.data
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun cancelarRutinaRequest(
@@ -29,6 +30,8 @@ internal suspend fun cancelarRutinaRequest(
     } catch (iOE: IOException) {
         // -1 signals a failed request
         error.invoke(-1, "")
+    } catch (rE: CancellationException) {
+        throw rE
     } catch (rE: RuntimeException) {
         error.invoke(-1, "")
     }

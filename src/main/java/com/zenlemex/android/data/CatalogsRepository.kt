@@ -4,6 +4,7 @@ import com.zenlemex.android.data.api.data_sources.CatalogsDataSource
 import com.zenlemex.android.data.models.Club
 import java.io.IOException
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.awaitResponse
@@ -40,6 +41,8 @@ class CatalogsRepository(
                 } catch (e: IOException) {
                     // Network failures have no HTTP code, so -1 marks them.
                     error(-1, "")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: RuntimeException) {
                     // The !! assertions throw NullPointerException, a RuntimeException, so a
                     // missing body, resultado or mensaje is reported here as code -1.

@@ -1,6 +1,7 @@
 package com.zenlemex.android.data
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 class CheckUserPaqueteRequest(
@@ -33,6 +34,8 @@ class CheckUserPaqueteRequest(
         } catch (e: IOException) {
             // -1 marks a failure without an HTTP status, such as a network I/O error.
             error(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             error(-1, "")
         }

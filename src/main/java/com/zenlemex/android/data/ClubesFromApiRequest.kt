@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.ZonaClub
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal class ClubesFromApiRequest(val repository: ClasesRepository,
@@ -43,6 +44,8 @@ internal class ClubesFromApiRequest(val repository: ClasesRepository,
 
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }

@@ -4,6 +4,7 @@ import android.util.Log
 import com.zenlemex.android.data.models.registro_fitness.EstadoRutina
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun estadoRutinaRequest(
@@ -39,6 +40,8 @@ internal suspend fun estadoRutinaRequest(
     } catch (iOE: IOException) {
         // -1 signals a failed request
         error.invoke(-1, "")
+    } catch (rE: CancellationException) {
+        throw rE
     } catch (rE: RuntimeException) {
         // A null body or null mensaje throws inside the try and ends here as -1.
         error.invoke(-1, "")

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.Coach
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.awaitResponse
@@ -38,6 +39,8 @@ suspend fun fetchCoaches(
 
 	} catch (e: IOException) {
 		error(-1, "")
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: RuntimeException) {
 		error(-1, "")
 	}

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.clases.Disciplina
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun fetchDisciplinas(
@@ -42,6 +43,8 @@ suspend fun fetchDisciplinas(
 
 	} catch (e: IOException) {
 		error(-1, "")
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: RuntimeException) {
 		error(-1, "")
 	}

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.clases.DisciplinaInfo
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun fetchInfoDisciplina(
@@ -31,6 +32,8 @@ suspend fun fetchInfoDisciplina(
 	} catch (e: IOException) {
 		// An IOException carries no HTTP status, so -1 is passed in its place.
 		error(-1, "")
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: RuntimeException) {
 		error(-1, "")
 	}

@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.registro_fitness.FechaHoraDisponible
 import com.zenlemex.android.data.models.responses.ResultResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import retrofit2.awaitResponse
 
@@ -38,6 +39,8 @@ internal suspend fun FitnessRepository.fitnessRepositoryHorarioDisponibleClub(
         }
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         onError(-1, "")
     }

@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.registro_fitness.InformacionRutina
 import com.zenlemex.android.data.models.responses.ResultResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import retrofit2.awaitResponse
 
@@ -27,6 +28,8 @@ internal suspend fun FitnessRepository.fitnessRepositoryInfoRutina(
         }
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         onError(-1, "")
     }

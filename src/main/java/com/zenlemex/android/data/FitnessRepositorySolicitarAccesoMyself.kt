@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.responses.StatusCodeResponse
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FitnessRepository.solicitarAccesoMyself(
     token: String,
@@ -28,6 +29,8 @@ suspend fun FitnessRepository.solicitarAccesoMyself(
     } catch (ex: IOException) {
         // Network failures, and a null body via !!, report code -1 with an empty description.
         error(-1, "")
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: RuntimeException) {
         error(-1, "")
     }

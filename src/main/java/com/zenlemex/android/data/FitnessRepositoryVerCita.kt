@@ -4,6 +4,7 @@ import android.util.Log
 import com.zenlemex.android.data.models.registro_fitness.CitaAgendada
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FitnessRepository.verCita(
     token: String,
@@ -31,6 +32,8 @@ suspend fun FitnessRepository.verCita(
         }
     } catch (ex: IOException) {
         error(-1, "")
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: RuntimeException) {
         error(-1, "")
     }

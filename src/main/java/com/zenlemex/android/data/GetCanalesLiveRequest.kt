@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.clases.CanalLive
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 class GetCanalesLiveRequest(
@@ -34,6 +35,8 @@ class GetCanalesLiveRequest(
         } catch (e: IOException) {
             // I/O failures report -1 with an empty message.
             error(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             error(-1, "")
         }

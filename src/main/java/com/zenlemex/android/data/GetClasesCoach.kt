@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.clases.Clase
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 /**
@@ -35,6 +36,8 @@ suspend fun getClasesCoach(
         }
     } catch (e: IOException) {
         error(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // -1 means no usable HTTP status: an IOException or any RuntimeException, including one
         // thrown by a !! or by result.

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.clases.Clase
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun getClasesReservadasUsuarioApi(
@@ -28,6 +29,8 @@ suspend fun getClasesReservadasUsuarioApi(
         }
     } catch (e: IOException) {
         error(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         error(-1, "")
     }

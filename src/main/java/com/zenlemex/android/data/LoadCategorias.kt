@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.workout.Categoria
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun FitnessRepository.loadCategorias(
@@ -22,6 +23,8 @@ suspend fun FitnessRepository.loadCategorias(
         }
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // A null body, resultado or mensaje fails its !! with a NullPointerException, a
         // RuntimeException, so it is reported here as -1 with an empty message.

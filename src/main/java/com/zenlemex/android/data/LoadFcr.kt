@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.registro_fitness.Inbody
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun FitnessRepository.loadFcr(
@@ -23,6 +24,8 @@ suspend fun FitnessRepository.loadFcr(
             onError(resultados.code(), "")
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // Also catches a failed !! and first() on an empty personaInbodyGet list, both reported as
         // -1.

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.rutina.avance.HistorialFitnessTest
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun FitnessRepository.loadHistorialFitness(
@@ -25,6 +26,8 @@ suspend fun FitnessRepository.loadHistorialFitness(
             onError(response.code(), "")
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // A null body, resultado or mensaje fails its !! and lands here as -1 with an empty
         // message.

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.rutina.Rutina
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 /**
@@ -41,6 +42,8 @@ internal suspend fun FitnessRepository.requestActividades(
         }
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // This also catches the NullPointerException raised by !! when the body or mensaje is
         // null.

@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.registro_fitness.CatalogoGenerico
 import com.zenlemex.android.data.models.registro_fitness.TipoCatalogoGenerico
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun FitnessRepository.requestCatalogo(
@@ -33,6 +34,8 @@ internal suspend fun FitnessRepository.requestCatalogo(
     } catch (e: IOException) {
         // Code -1 means no usable HTTP status, and both handlers send an empty message.
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         onError(-1, "")
     }

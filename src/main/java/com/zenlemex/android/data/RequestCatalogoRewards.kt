@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.rutina.avance.Reward
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun FitnessRepository.requestCatalogoRewards(
@@ -31,6 +32,8 @@ internal suspend fun FitnessRepository.requestCatalogoRewards(
         }
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // This also catches a null body, resultado or mensaje, through the NullPointerException
         // from !!.

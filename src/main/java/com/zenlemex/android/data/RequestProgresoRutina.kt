@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.responses.ResultResponse
 import com.zenlemex.android.data.models.rutina.RutinaProgreso
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun FitnessRepository.requestProgresoRutina(
@@ -27,6 +28,8 @@ internal suspend fun FitnessRepository.requestProgresoRutina(
     } catch (e: IOException) {
         // -1 means no HTTP status was received, as on a network failure.
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // If the body, resultado or mensaje is null, `!!` throws and the failure is reported here.
         onError(-1, "")

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.responses.StatusCodeResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun FitnessRepository.requestRegistrarRutina(
@@ -57,6 +58,8 @@ internal suspend fun FitnessRepository.requestRegistrarRutina(
         }
     } catch (e: IOException) {
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // If the body is null, `!!` throws, and that is reported here as onError(-1, "").
         onError(-1, "")

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.responses.StatusCodeResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal suspend fun FitnessRepository.requestReportarProgreso(
@@ -26,6 +27,8 @@ internal suspend fun FitnessRepository.requestReportarProgreso(
     } catch (exception: IOException) {
         // -1 means no HTTP status was received.
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // If the body is null, `!!` throws, which ends here as onError(-1, "").
         onError(-1, "")

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.responses.StatusCodeResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 fun reservarClaseRequest(
@@ -29,6 +30,8 @@ fun reservarClaseRequest(
             }
         } catch (e: IOException) {
             error(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             error(-1, "")
         }

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.registro_fitness.RequerimientoRutina
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal class RutinaRequerimientosRequest(
@@ -41,6 +42,8 @@ internal class RutinaRequerimientosRequest(
         } catch (exception: IOException) {
             // -1 marks a failure with no HTTP status, such as a lost connection.
             onError(-1, "")
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: RuntimeException) {
             // A null body, resultado or mensaje throws at its !! and ends here as -1.
             onError(-1, "")

@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.registro_fitness.Somatype
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 internal class SomatypeRequest(
@@ -36,6 +37,8 @@ internal class SomatypeRequest(
 
         } catch (exception: IOException) {
             onError(-1, "")
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: RuntimeException) {
             // A null body, resultado or mensaje throws at !! and ends here as -1.
             onError(-1, "")

@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.api.data_sources.StoreDataSource
 import com.zenlemex.android.data.models.store.CargoPendiente
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.awaitResponse
@@ -38,6 +39,9 @@ class StoreRepository(
                     // codes.
                     error(-1,"")
                 }
+                catch (e: CancellationException){
+                    throw e
+                }
                 catch (e: RuntimeException){
                     error(-1,"")
                 }
@@ -72,6 +76,9 @@ class StoreRepository(
                     }
                 } catch (e: IOException) {
                     error(-1,"")
+                }
+                catch (e: CancellationException){
+                    throw e
                 }
                 catch (e: RuntimeException){
                     error(-1,"")

@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.forma_pago.Conektakey
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserRepositoryConektaKeyRequest(private val repository: UserRepository, private val onResult: suspend (Conektakey) -> Unit, private val onError: suspend (Int, String) -> Unit) {
     suspend operator fun invoke(authorization: String) {
@@ -26,6 +27,8 @@ class UserRepositoryConektaKeyRequest(private val repository: UserRepository, pr
             }
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }

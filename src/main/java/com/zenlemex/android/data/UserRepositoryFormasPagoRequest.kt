@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.forma_pago.FormaPago
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures that have no HTTP status report code -1 and an empty message.
@@ -26,6 +27,8 @@ class UserRepositoryFormasPagoRequest(private val repository: UserRepository, pr
             }
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }

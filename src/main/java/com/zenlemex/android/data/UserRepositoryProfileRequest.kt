@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.UserProfile
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserRepositoryProfileRequest(private val repository: UserRepository, private val onResult: suspend (UserProfile) -> Unit, private val onError: suspend (Int, String) -> Unit) {
     suspend operator fun invoke(authorization: String) {
@@ -28,6 +29,8 @@ class UserRepositoryProfileRequest(private val repository: UserRepository, priva
             }
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             onError(-1, "")
         }

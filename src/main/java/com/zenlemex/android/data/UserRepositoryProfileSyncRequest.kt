@@ -3,6 +3,7 @@ package com.zenlemex.android.data
 import com.zenlemex.android.data.models.UserProfile
 import retrofit2.awaitResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Same fetch-and-save flow as UserRepositoryProfileRequest, under a separate type.
@@ -28,6 +29,8 @@ class UserRepositoryProfileSyncRequest(private val repository: UserRepository, p
             }
         } catch (e: IOException) {
             onError(-1, "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             // -1 means no usable HTTP status: a null body or mensaje, a failed cast, or a callback
             // exception.

@@ -1,6 +1,7 @@
 package com.zenlemex.android.data
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun agregarFormaPagoResult(
@@ -31,6 +32,8 @@ suspend fun agregarFormaPagoResult(
     } catch (e: IOException) {
         // Network and unexpected failures are reported with code -1
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         onError(-1, "")
     }

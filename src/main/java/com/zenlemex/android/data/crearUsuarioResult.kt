@@ -2,6 +2,7 @@ package com.zenlemex.android.data
 
 import com.zenlemex.android.data.models.auth.UserType
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.awaitResponse
 
 suspend fun crearUsuarioResult(
@@ -44,6 +45,8 @@ suspend fun crearUsuarioResult(
     } catch (e: IOException) {
         // Network and unexpected failures are reported with code -1
         onError(-1, "")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         onError(-1, "")
     }
