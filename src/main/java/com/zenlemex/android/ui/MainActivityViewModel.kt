@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenlemex.android.data.UserRepository
 import com.zenlemex.android.data.models.UserProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
   private val userRepository: UserRepository
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import com.zenlemex.android.data.TokenRepository
 import com.zenlemex.android.data.UserRepository
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,7 @@ import kotlinx.coroutines.withContext
  * Drives the splash start-up chain: app token, then profile, then disciplines and class types,
  * then clubs, then reserved classes. Each step runs only after the previous one succeeds.
  */
+@HiltViewModel
 class SplashScreenViewModel @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val clasesRepository: ClasesRepository,

@@ -10,8 +10,10 @@ import com.zenlemex.android.data.models.Club
 import com.zenlemex.android.tools.extension_functions.glide_setUrlImage
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ClubesViewModel @Inject constructor(
     private val clasesRepository: ClasesRepository,
     private val resourcesRepository: ResourcesRepository

@@ -16,11 +16,13 @@ import com.zenlemex.android.data.models.clases.TipoClase
 import com.zenlemex.android.tools.extension_functions.glide_setUrlImage
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class HorariosCoachesViewModel @Inject constructor(
     private val clasesRepository: ClasesRepository,
     private val resourcesRepository: ResourcesRepository,

@@ -19,10 +19,12 @@ import com.zenlemex.android.data.models.clases.TipoClase
 import com.zenlemex.android.tools.extension_functions.glide_setUrlImage
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HorariosReservaViewModel @Inject constructor(internal val clasesRepository: ClasesRepository, private val resourcesRepository: ResourcesRepository, userRepository: UserRepository) : ViewModel() {
 
     /**

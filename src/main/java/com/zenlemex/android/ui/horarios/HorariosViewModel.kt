@@ -6,8 +6,10 @@ import androidx.lifecycle.liveData
 import com.zenlemex.android.data.ClasesRepository
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HorariosViewModel @Inject constructor(private val clasesRepository: ClasesRepository) :
     ViewModel() {
     /**

@@ -14,10 +14,12 @@ import com.zenlemex.android.data.models.registro_fitness.InformacionRutina
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActivarRutinaViewModel @Inject constructor(
     private val fitnessRepository: FitnessRepository,
      private val userRepository: UserRepository

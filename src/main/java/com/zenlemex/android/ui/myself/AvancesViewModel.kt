@@ -16,8 +16,10 @@ import com.zenlemex.android.data.models.rutina.avance.Ranking
 import com.zenlemex.android.data.models.rutina.avance.Reward
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AvancesViewModel @Inject constructor(private val fitnessRepository: FitnessRepository,
                                            private val userRepository: UserRepository):ViewModel() {
 

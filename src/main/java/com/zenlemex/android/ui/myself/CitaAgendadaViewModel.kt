@@ -11,10 +11,12 @@ import com.zenlemex.android.data.models.registro_fitness.CitaAgendada
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CitaAgendadaViewModel @Inject constructor(private val fitnessRepository: FitnessRepository): ViewModel() {
 
     private val _citaAgendada = MutableLiveData<Resource<CitaAgendada>>()

@@ -12,8 +12,10 @@ import com.zenlemex.android.tools.DateFormatHelper
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ComidaViewModel @Inject constructor(private val fitnessRepository: FitnessRepository): ViewModel(){
 
     // Menus keyed by "fechaInicio/fechaFin"

@@ -11,8 +11,10 @@ import com.zenlemex.android.data.models.registro_fitness.EstadoRutina
 import com.zenlemex.android.data.models.registro_fitness.InformacionRutina
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompletarRutinaViewModel @Inject constructor(
   private val fitnessRepository: FitnessRepository,
   private val userRepository: UserRepository

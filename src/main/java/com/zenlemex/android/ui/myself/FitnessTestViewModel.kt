@@ -11,8 +11,10 @@ import com.zenlemex.android.data.models.rutina.RutinaAvance
 import com.zenlemex.android.data.models.rutina.avance.HistorialFitnessTest
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FitnessTestViewModel @Inject constructor (
     private val  fitnessRepository: FitnessRepository,
     private val  userRepository: UserRepository

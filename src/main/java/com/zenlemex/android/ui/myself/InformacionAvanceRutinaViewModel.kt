@@ -7,8 +7,10 @@ import com.zenlemex.android.data.FitnessRepository
 import com.zenlemex.android.data.models.rutina.RutinaProgreso
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class InformacionAvanceRutinaViewModel @Inject constructor(
     private val fitnessRepository: FitnessRepository
 ) : ViewModel() {

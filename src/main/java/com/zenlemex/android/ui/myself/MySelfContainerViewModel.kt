@@ -11,10 +11,12 @@ import com.zenlemex.android.data.models.registro_fitness.InformacionRutina
 import com.zenlemex.android.data.models.responses.ResultResponse
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MySelfContainerViewModel @Inject constructor(
     private val fitnessRepository: FitnessRepository,
     private val userRepository: UserRepository

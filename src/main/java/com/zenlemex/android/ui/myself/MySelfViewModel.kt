@@ -2,8 +2,10 @@ package com.zenlemex.android.ui.myself
 
 import androidx.lifecycle.ViewModel
 import com.zenlemex.android.data.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MySelfViewModel @Inject constructor(private val userRepository: UserRepository): ViewModel() {
 
     /**

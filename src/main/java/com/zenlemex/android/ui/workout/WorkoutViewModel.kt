@@ -15,8 +15,10 @@ import com.zenlemex.android.data.models.workout.Workout
 import com.zenlemex.android.tools.extension_functions.glide_setUrlImage
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WorkoutViewModel @Inject constructor(
         private val fitnessRepository: FitnessRepository,
         private val resourcesRepository: ResourcesRepository,

@@ -7,8 +7,10 @@ import androidx.lifecycle.liveData
 import com.zenlemex.android.data.UserRepository
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val usersRepository: UserRepository): ViewModel() {
     fun login(email: String, password: String): LiveData<Resource<Int>> =
     liveData<Resource<Int>> {

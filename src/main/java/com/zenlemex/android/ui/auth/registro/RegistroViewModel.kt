@@ -12,6 +12,7 @@ import com.zenlemex.android.data.models.auth.UserType
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Each send method and clubes() return a new LiveData whose block runs once it has an active
  * observer. It emits loading first, then the result of the repository callback.
  */
+@HiltViewModel
 class RegistroViewModel @Inject constructor(
     private val usersRepository: UserRepository,
     private val catalogsRepository: CatalogsRepository

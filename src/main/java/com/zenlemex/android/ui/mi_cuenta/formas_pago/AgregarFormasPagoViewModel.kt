@@ -10,6 +10,7 @@ import com.zenlemex.android.data.models.forma_pago.CardProvider
 import com.zenlemex.android.data.models.forma_pago.Conektakey
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.conekta.conektasdk.Card
 import io.conekta.conektasdk.Conekta
 import io.conekta.conektasdk.Token
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
+@HiltViewModel
 class AgregarFormasPagoViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     /**

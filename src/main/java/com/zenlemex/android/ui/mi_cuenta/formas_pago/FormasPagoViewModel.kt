@@ -10,6 +10,7 @@ import com.zenlemex.android.data.models.forma_pago.FormaPago
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Exposes the payment methods load as Loading, Success or Error states.
  */
+@HiltViewModel
 class FormasPagoViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {

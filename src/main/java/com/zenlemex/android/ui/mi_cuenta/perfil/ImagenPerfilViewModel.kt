@@ -13,6 +13,7 @@ import com.zenlemex.android.data.UserRepository
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -20,6 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class ImagenPerfilViewModel @Inject constructor(private val userRepository: UserRepository)  : ViewModel(){
 
     fun uploadPhoto(uri: Uri): LiveData<Resource<Boolean>> = liveData(Dispatchers.IO) {

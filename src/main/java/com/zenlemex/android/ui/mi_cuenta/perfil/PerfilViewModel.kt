@@ -11,9 +11,11 @@ import com.zenlemex.android.data.models.UserProfile
 import com.zenlemex.android.tools.extension_functions.glide_setUrlImage
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PerfilViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val resourcesRepository: ResourcesRepository,

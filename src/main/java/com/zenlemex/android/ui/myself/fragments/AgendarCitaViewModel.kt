@@ -12,8 +12,10 @@ import com.zenlemex.android.data.models.ZonaClub
 import com.zenlemex.android.data.models.registro_fitness.CitaAgendada
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AgendarCitaViewModel @Inject constructor(private val clasesRepository: ClasesRepository, private val fitnessRepository: FitnessRepository) :ViewModel() {
 
     val citaAgendada = liveData<Resource<CitaAgendada>> {

@@ -12,12 +12,14 @@ import com.zenlemex.android.data.models.registro_fitness.RequerimientoRutina
 import com.zenlemex.android.data.models.registro_fitness.Somatype
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the answers collected across the routine questionnaire steps so crearRutina can send them
  * together in one request.
  */
+@HiltViewModel
 class DiasEjercicioViewModel @Inject constructor(
     private val fitnessRepository: FitnessRepository
 ): ViewModel() {

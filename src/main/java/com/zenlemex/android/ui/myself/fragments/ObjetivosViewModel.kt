@@ -8,8 +8,10 @@ import com.zenlemex.android.data.models.registro_fitness.CatalogoGenerico
 import com.zenlemex.android.data.models.registro_fitness.TipoCatalogoGenerico
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ObjetivosViewModel @Inject constructor(
         fitnessRepository: FitnessRepository
 ) : ViewModel() {

@@ -6,8 +6,10 @@ import androidx.lifecycle.liveData
 import com.zenlemex.android.data.UserRepository
 import com.zenlemex.android.data.models.UserProfile
 import com.zenlemex.android.data.models.registro_fitness.CatalogoGenerico
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PruebaEsfuerzoViewModel @Inject constructor(private val userRepository: UserRepository) :
     ViewModel() {
 

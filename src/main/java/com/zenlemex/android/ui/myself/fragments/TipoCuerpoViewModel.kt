@@ -11,10 +11,12 @@ import com.zenlemex.android.data.models.registro_fitness.Somatype
 import com.zenlemex.android.tools.extension_functions.glide_setUrlImage
 import com.zenlemex.android.tools.helpers.Resource
 import com.zenlemex.android.tools.helpers.ResourceError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class TipoCuerpoViewModel @Inject constructor(private val fitnessRepository: FitnessRepository, private val resourcesRepository: ResourcesRepository): ViewModel() {
 
     val _listTipoCuerpo: MutableLiveData<Resource<List<Somatype>>> = MutableLiveData()
