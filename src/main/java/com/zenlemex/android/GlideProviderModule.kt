@@ -4,8 +4,11 @@ import com.bumptech.glide.load.model.LazyHeaders
 import com.zenlemex.android.data.shared_preferences.AppTokenSharedPreferences
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class GlideProviderModule {
     @Provides
     fun provideLazyHeaders(

@@ -17,9 +17,12 @@ import com.zenlemex.android.data.shared_preferences.AppTokenSharedPreferences
 import com.zenlemex.android.data.shared_preferences.UserSharedPreferences
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoriesModule {
 
     @Provides

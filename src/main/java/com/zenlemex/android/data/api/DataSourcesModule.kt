@@ -8,9 +8,12 @@ import com.zenlemex.android.data.api.data_sources.StoreDataSource
 import com.zenlemex.android.data.api.data_sources.UsersDataSource
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataSourcesModule {
 
     @Provides

@@ -2,6 +2,8 @@ package com.zenlemex.android.data.api
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -27,6 +29,7 @@ annotation class StoreRetrofit
  * One OkHttp client and one Retrofit client per API area, all on the same server.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
 
     // The backend this app talks to: the stub server on this machine (stubs/server).
