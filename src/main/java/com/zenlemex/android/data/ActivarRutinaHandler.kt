@@ -13,11 +13,11 @@ internal class ActivarRutinaHandler (
     /**
      * Activa una rutina y notifica el resultado; ante fallos de red o de ejecución reporta el código -1.
      */
-    suspend operator fun invoke(idRutina: String) {
+    suspend operator fun invoke(token: String) {
         try {
             val response = repository
                 .fitnessDataSource
-                .activarRutina(idRutina).awaitResponse()
+                .activarRutina(token).awaitResponse()
             // Only status 200 counts as success; any other 2xx code goes to the else branch and is
             // reported with an empty message.
             if (response.isSuccessful && response.code() == 200) {

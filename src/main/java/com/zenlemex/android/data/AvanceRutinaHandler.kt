@@ -13,11 +13,11 @@ internal class AvanceRutinaHandler(
     /**
      * Obtiene el avance de rutina; ante fallos de red o de ejecución reporta el código -1.
      */
-    suspend operator fun invoke(idRutina: String) {
+    suspend operator fun invoke(token: String) {
         try {
             val response = repository
                 .fitnessDataSource
-                .avanceRutina(idRutina).awaitResponse()
+                .avanceRutina(token).awaitResponse()
             // A 204 or any 2xx other than 200 reaches onError with that code instead of onResult.
             if (response.isSuccessful && response.code() == 200) {
                 val body = response.body()!!

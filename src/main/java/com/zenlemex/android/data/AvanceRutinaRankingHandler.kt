@@ -12,12 +12,12 @@ internal class AvanceRutinaRankingHandler (
     /**
      * Obtiene el avance de rutina para el ranking; un código 1 en la respuesta indica éxito.
      */
-    suspend operator fun invoke(idRutina: String) {
+    suspend operator fun invoke(token: String) {
         // A network failure or a missing body is reported through onError.
         val response = try {
             repository
                 .fitnessDataSource
-                .avanceRutinaRanking(idRutina).awaitResponse()
+                .avanceRutinaRanking(token).awaitResponse()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
