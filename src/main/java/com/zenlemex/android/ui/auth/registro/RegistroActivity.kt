@@ -61,7 +61,7 @@ class RegistroActivity : Hilt_RegistroActivity(), OnDateSetListener {
     override fun onStart() {
         super.onStart()
         // A new picker is built on every start, with this activity as the date listener.
-        datePickerFragment = DatePickerDialog.newInstance(this, 2)
+        datePickerFragment = DatePickerDialog.newInstance(this, DatePickerDialog.TYPE_MAXIMO_HOY)
         // The field cannot take focus, so a tap opens the picker instead of the keyboard.
         bind.editFechaNacimiento.isFocusable = false
         bind.editFechaNacimiento.isFocusableInTouchMode = false
