@@ -42,6 +42,7 @@ class ComidaFragment : Hilt_ComidaFragment(), DayDatePickerAdvanced.OnDateChange
      */
     private val binding get() = _binding!!
     private var progressDialog: SnackbarLifecycleAware? = null
+    private var menuRequest = 0
     private val viewModel: ComidaViewModel by viewModels()
 
     /**
@@ -170,13 +171,13 @@ class ComidaFragment : Hilt_ComidaFragment(), DayDatePickerAdvanced.OnDateChange
     }
 
     /**
-     * Each call starts its own request and observer. The date is passed through to fillView, so
-     * the view is filled for the date that was asked for, not whatever the picker shows when the
-     * result arrives.
+     * Each call starts its own request and observer; only the latest one fills the view. The date
+     * is passed through to fillView, so the view is filled for the date that was asked for.
      */
     private fun getMenu(fecha: String) {
+        val request = ++menuRequest
         viewModel.getMenu(fecha).observe(viewLifecycleOwner) {
-            fillView(it, fecha)
+            if (request == menuRequest) fillView(it, fecha)
         }
     }
 
