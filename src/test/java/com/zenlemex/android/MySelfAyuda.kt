@@ -150,5 +150,7 @@ internal fun AppTest.cuestionarioBasico(act: MySelfActivity) {
     val dias = paso(act, R.id.diasEjercicioFragment).requireView()
     marcarDias(dias)
     dias.findViewById<View>(R.id.btn_finish).performClick()
+    // An earlier test's late answer may show its own dialog (a rest day) meanwhile: accept this one.
+    esperar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(R.string.rutina_creada_exito) }
     aceptarDialogo()
 }
