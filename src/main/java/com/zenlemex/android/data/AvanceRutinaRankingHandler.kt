@@ -21,7 +21,7 @@ internal class AvanceRutinaRankingHandler (
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            onError(-1, e.message ?: "")
+            onError(-1, "")
             return
         }
         if (response.isSuccessful && response.code() == 200) {
