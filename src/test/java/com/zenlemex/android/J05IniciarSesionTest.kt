@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
+import com.zenlemex.android.data.api.DataSourcesModule
+import com.zenlemex.android.data.api.RetrofitModule
 import com.zenlemex.android.ui.auth.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +54,12 @@ class J05IniciarSesionTest : AppTest() {
         val cabecera = main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
         assertEquals("MARIO", cabecera.findViewById<TextView>(R.id.txt_username).text.split(" ").first())
         assertEquals("Mi cuenta", iniciarApp().findViewById<Button>(R.id.btn_mi_cuenta).text.toString())
+    }
+
+    @Test
+    fun laContraseniaNoViajaEnLaDireccion() {
+        val usuarios = DataSourcesModule.provideUsersDataSource(RetrofitModule.provideUsersRetrofitClient(RetrofitModule.provideOkHttpClient()))
+        val pedido = usuarios.login("mario.socio@correo.example", "Socio2024!").request()
+        assertFalse(pedido.url.toString().contains("Socio2024"))
     }
 }

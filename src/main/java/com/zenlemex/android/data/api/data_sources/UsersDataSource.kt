@@ -8,6 +8,8 @@ import com.zenlemex.android.data.models.responses.ResultResponse
 import com.zenlemex.android.data.models.responses.StatusCodeResponse
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -18,9 +20,10 @@ interface UsersDataSource {
     @POST("users/token")
     fun token(): Call<Token>
 
-    // User token
+    // User token; the credentials go in a form body, not in the URL
+    @FormUrlEncoded
     @POST("users/login")
-    fun login(@Query("email") email: String, @Query("contrasenia") contrasenia: String): Call<Token>
+    fun login(@Field("email") email: String, @Field("contrasenia") contrasenia: String): Call<Token>
 
     // Password recovery: the server mails the user
     @POST("users/changePassword")
