@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.zenlemex.android.ui.auth.login.LoginActivity
 import com.zenlemex.android.ui.auth.registro.RegistroActivity
 import com.zenlemex.stub.StubServer
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,5 +103,20 @@ class J07RegistroTest : AppTest() {
         val correo = StubServer.correos.last()
         assertEquals("elena.rios@correo.example", correo.para)
         iniciarSesion(correo.para, correo.contrasenia)
+    }
+
+    @Test
+    fun laFechaElegidaTrasGirarLaPantallaLlegaAlFormulario() {
+        abrir(LoginActivity::class.java).findViewById<View>(R.id.btn_registrate).performClick()
+        val pantalla = Robolectric.buildActivity(RegistroActivity::class.java, siguienteIntent()).setup()
+        pantalla.get().findViewById<View>(R.id.edit_fecha_nacimiento).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        pantalla.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val calendario = ShadowDialog.getLatestDialog() as DatePickerDialog
+        calendario.updateDate(1992, 2, 14)
+        calendario.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("14 marzo 1992", pantalla.get().findViewById<TextView>(R.id.edit_fecha_nacimiento).text.toString())
     }
 }

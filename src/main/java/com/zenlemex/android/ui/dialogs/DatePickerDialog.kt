@@ -35,7 +35,8 @@ class DatePickerDialog : DialogFragment() {
         val month: Int = calendar.get(Calendar.MONTH)
         val day: Int = calendar.get(Calendar.DAY_OF_MONTH)
 
-        val datePickerDialog = android.app.DatePickerDialog(requireActivity() as Context, listener, year, month, day)
+        // A dialog recreated after rotation has no listener, so the host activity's is used.
+        val datePickerDialog = android.app.DatePickerDialog(requireActivity() as Context, listener ?: activity as? android.app.DatePickerDialog.OnDateSetListener, year, month, day)
 
         arguments?.let {
             // A missing type reads as 0, so it behaves as TYPE_NORMAL; an unknown type also sets
@@ -43,9 +44,8 @@ class DatePickerDialog : DialogFragment() {
             val type = it.getInt(EXTRA_TYPE)
             when(type) {
                 TYPE_NORMAL -> {}
-                // 24 * 60 * 60 * 1000 = 86,400,000 ms, so the minimum is exactly one day after the
-                // current moment; the maximum is today.
-                TYPE_MINIMO_HOY -> datePickerDialog.datePicker.minDate = System.currentTimeMillis() + 24 * 60 * 60 * 1000
+                // Today is the minimum or the maximum.
+                TYPE_MINIMO_HOY -> datePickerDialog.datePicker.minDate = System.currentTimeMillis()
                 TYPE_MAXIMO_HOY -> datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             }
         }
