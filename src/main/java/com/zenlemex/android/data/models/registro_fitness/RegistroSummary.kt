@@ -13,8 +13,9 @@ class RegistroSummary (
         return codigo == 2 && mensaje.compareTo("El usuario cuenta con un plan vigente asignado") == 0
     }
 
+    // -2 is the scheduled-appointment code, as in InformacionRutina.getStatusRutina
     fun hasCita() : Boolean {
-        return codigo == 2 && mensaje.compareTo("El usuario cuenta con un plan vigente asignado") == 0
+        return codigo == -2
     }
 
     fun isEmpty() : Boolean {
