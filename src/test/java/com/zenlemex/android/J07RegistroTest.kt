@@ -9,10 +9,10 @@ import android.widget.TextView
 import com.zenlemex.android.ui.auth.login.LoginActivity
 import com.zenlemex.android.ui.auth.registro.RegistroActivity
 import com.zenlemex.stub.StubServer
-import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
